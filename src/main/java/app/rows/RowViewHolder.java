@@ -1,0 +1,45 @@
+package app.rows;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.florent37.materialleanback.MaterialLeanBack;
+import com.brarotro.indiantvnews.R;
+import leanback.LeanbackConfig;
+
+public class RowViewHolder extends RecyclerView.ViewHolder {
+    public boolean selected;
+    public final MaterialLeanBack.a_2 listener;
+    public ViewGroup rowLayout;
+    public TextView titleView;
+    public final RecyclerView recyclerView;
+    public final LeanbackConfig settings;
+    public final MaterialLeanBack.b_2 boldTitle;
+    public com.github.florent37.materialleanback.a_2 itemCallback;
+
+    /**
+     * Binds the row's title, container and horizontal list once, so onBindViewHolder only sets
+     * content.
+     */
+    public RowViewHolder(View view, MaterialLeanBack.a_2 listener, LeanbackConfig settings, MaterialLeanBack.b_2 boldTitle, com.github.florent37.materialleanback.a_2 itemCallback) {
+        super(view);
+        selected = false;
+        this.listener = listener;
+        this.settings = settings;
+        this.boldTitle = boldTitle;
+        this.itemCallback = itemCallback;
+        rowLayout = (ViewGroup) view.findViewById(R.id.row_layout);
+        titleView = (TextView) view.findViewById(R.id.row_title);
+        recyclerView = (RecyclerView) view.findViewById(R.id.row_recyclerView);
+        // Cards scroll sideways and keep normal order, left to right.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(),
+                LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        // Fixed size lets the list skip relayout of the row when its item contents change.
+        recyclerView.setHasFixedSize(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.brarotro.indiantvnews;
+
+import android.os.Bundle;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import e.i_2;
+
+import media.Movie;
+import media.PlayerListener;
+
+public class YoutubePlayActivity extends i_2
+{
+	public YouTubePlayerView playerView;
+	public Movie movie;
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_play);
+		// The "movie" extra must hold a serialized Movie. movie is null if the extra is missing,
+		// and another type fails the cast.
+		movie = (Movie) getIntent().getSerializableExtra("movie");
+		playerView = findViewById(R.id.youtube_player);
+		// The listener registered after this call receives this activity.
+		k.a((YouTubePlayerView) playerView);
+		((YouTubePlayerView) playerView).i.getYouTubePlayer$core_release().c(new PlayerListener(YoutubePlayActivity.this));
+	} }
