@@ -2,7 +2,7 @@ package app.rows;
 
 import app.ui.leanback.LeanbackRowAdapter;
 
-public class RowListener implements LeanbackRowAdapter.Listener {
+public class RowListener implements LeanbackRowAdapter.RowListener {
     public final RowViewHolder holder;
 
     /**

@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.h_2;
-
 import com.github.florent37.materialleanback.MaterialLeanBack;
 import com.brarotro.indiantvnews.R;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.util.ArrayList;
 
+import leanback.LeanbackConfig;
 import movies.MovieCardHolder;
 
 /**
@@ -21,15 +23,15 @@ import movies.MovieCardHolder;
  * changes.
  */
 public class CardViewHolder extends RecyclerView.ViewHolder {
-    public final b3.a_2 settings;
+    public final LeanbackConfig settings;
     public CardView cardView;
     public final MaterialLeanBack.a_2 movieData;
     public final MaterialLeanBack.d_2 cell;
-    public b6.a_2 animator;
+    public Animator animator;
 
     public boolean scaled = false;
 
-    public CardViewHolder(View itemView, int rowType, MaterialLeanBack.a_2 dataSource, b3.a_2 settings) {
+    public CardViewHolder(View itemView, int rowType, MaterialLeanBack.a_2 dataSource, LeanbackConfig settings) {
         super(itemView);
         this.movieData = dataSource;
         this.settings = settings;
@@ -45,52 +47,52 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * An argument of exactly 1 enlarges; any other value shrinks. Nothing happens unless
-     * settings.c is set, or when the card is already in the requested state.
+     * settings.animateCards is set, or when the card is already in the requested state.
      */
     public void scaleCard(int scaleProgress1to0) {
         if (scaleProgress1to0 == 1) {
-            if (!scaled && settings.c) {
+            if (!scaled && settings.animateCards) {
                 float dx = 0.2f;
                 // 1 + 0.2 gives a focused scale of 1.2.
                 float scale = dx + 1;
                 // Any running animation is cancelled first so two scale animations never fight
                 // over the same view.
                 if (animator != null) {
-                    animator.b();
+                    animator.cancel();
                     animator = null;
                 }
-                b6.c_2 animatorSet = new b6.c_2();
-                animatorSet.e(300);
-                ArrayList<b6.a_2> animators = new ArrayList<>();
-                animators.add(h_2.p(cardView, "scaleX", scale));
-                animators.add(h_2.p(cardView, "scaleY", scale));
-                // Elevation changes only when settings.d is set, and only after the 300 ms
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(300);
+                ArrayList<Animator> animators = new ArrayList<>();
+                animators.add(ObjectAnimator.ofFloat(cardView, "scaleX", scale));
+                animators.add(ObjectAnimator.ofFloat(cardView, "scaleY", scale));
+                // Elevation changes only when settings.elevateCards is set, and only after the 300 ms
                 // animation ends.
-                if (settings.d) {
-                    animatorSet.a(new FocusElevationListener(this));
+                if (settings.elevateCards) {
+                    animatorSet.addListener(new FocusElevationListener(this));
                 }
-                animatorSet.h(animators);
+                animatorSet.playTogether(animators);
                 animator = animatorSet;
-                animatorSet.f();
+                animatorSet.start();
                 scaled = true;
             }
         } else {
-            if (scaled && settings.c) {
+            if (scaled && settings.animateCards) {
                 if (animator != null) {
-                    animator.b();
+                    animator.cancel();
                     animator = null;
                 }
-                b6.c_2 animatorSet = new b6.c_2();
-                animatorSet.e(300);
-                ArrayList<b6.a_2> animators = new ArrayList<>();
-                animators.add(h_2.p(cardView, "scaleX", 1f));
-                animators.add(h_2.p(cardView, "scaleY", 1f));
-                if (settings.d) {
-                    animatorSet.a(new UnfocusElevationListener(this));
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(300);
+                ArrayList<Animator> animators = new ArrayList<>();
+                animators.add(ObjectAnimator.ofFloat(cardView, "scaleX", 1f));
+                animators.add(ObjectAnimator.ofFloat(cardView, "scaleY", 1f));
+                if (settings.elevateCards) {
+                    animatorSet.addListener(new UnfocusElevationListener(this));
                 }
-                animatorSet.h(animators);
+                animatorSet.playTogether(animators);
                 animator = animatorSet;
-                animatorSet.f();
+                animatorSet.start();
                 scaled = false;
             }
         }

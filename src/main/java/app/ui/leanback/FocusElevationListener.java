@@ -1,10 +1,13 @@
 package app.ui.leanback;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
 /**
- * At animation end, sets the focused elevation from settings.f and clears the holder's animator so
+ * At animation end, sets the focused elevation from settings.focusedElevation and clears the holder's animator so
  * it is not cancelled later.
  */
-public class FocusElevationListener extends b6.b_2 {
+public class FocusElevationListener extends AnimatorListenerAdapter {
     public final CardViewHolder holder;
 
     public FocusElevationListener(CardViewHolder holder) {
@@ -12,8 +15,8 @@ public class FocusElevationListener extends b6.b_2 {
     }
 
     @Override
-    public void d(b6.a_2 animation) {
-        holder.cardView.setCardElevation(holder.settings.f);
+    public void onAnimationEnd(Animator animation) {
+        holder.cardView.setCardElevation(holder.settings.focusedElevation);
         holder.animator = null;
     }
 }

@@ -11,6 +11,8 @@ import com.github.florent37.materialleanback.MaterialLeanBack;
 import com.brarotro.indiantvnews.MainActivity;
 import com.brarotro.indiantvnews.R;
 
+import leanback.LeanbackConfig;
+import leanback.PlaceholderViewHolder;
 import movies.MovieCardHolder;
 import movies.MovieRowsAdapter;
 
@@ -22,14 +24,14 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
 
     public final int rowType;
     public final MaterialLeanBack.a_2 dataSource;
-    public final b3.a_2 config;
+    public final LeanbackConfig config;
     public final com.github.florent37.materialleanback.a_2 clickHandler;
     public RowListener listener;
 
     public LeanbackRowAdapter(
             int rowType,
             MaterialLeanBack.a_2 dataSource,
-            b3.a_2 config,
+            LeanbackConfig config,
             com.github.florent37.materialleanback.a_2 clickHandler, RowListener listener
     ) {
         this.rowType = rowType;
@@ -81,15 +83,15 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // View types 3000 and 3001 come from getItemViewType; the end placeholder gets config.m
-        // and the start one config.l.
+        // View types 3000 and 3001 come from getItemViewType; the end placeholder gets config.endPlaceholder
+        // and the start one config.startPlaceholder.
         switch (i) {
             case 3000:
                 View vRight = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder, viewGroup, false);
-                return new b3.b_2(vRight, true, config.l);
+                return new PlaceholderViewHolder(vRight, true, config.startPlaceholder);
             case 3001:
                 View vLeft = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder_end, viewGroup, false);
-                return new b3.b_2(vLeft, true, config.m);
+                return new PlaceholderViewHolder(vLeft, true, config.endPlaceholder);
             default:
                 View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_cell, viewGroup, false);
                 // The pre-draw listener reads the cell height once layout has measured it, then
@@ -101,15 +103,15 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
                             public boolean onPreDraw() {
                                 if (listener != null) {
                                     int height = v.getHeight();
-                                    // Casting assumes the listener is a d3.c_2; any other
+                                    // Casting assumes the listener is an app.rows.RowListener; any other
                                     // RowListener would throw here.
-                                    d3.c_2 measureListener = (d3.c_2) listener;
-                                    d3.e_2 rowHolder = measureListener.a;
+                                    app.rows.RowListener measureListener = (app.rows.RowListener) listener;
+                                    app.rows.RowViewHolder rowHolder = measureListener.holder;
                                     // size the row to the first measured cell only once
-                                    if (!rowHolder.A) {
-                                        rowHolder.u.getLayoutParams().height = height;
-                                        measureListener.a.u.requestLayout();
-                                        measureListener.a.A = true;
+                                    if (!rowHolder.selected) {
+                                        rowHolder.recyclerView.getLayoutParams().height = height;
+                                        measureListener.holder.recyclerView.requestLayout();
+                                        measureListener.holder.selected = true;
                                     }
                                 }
                                 v.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -140,7 +142,7 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
             cardViewHolder.scaleCard(position - 1);
             // Uses the holder's own position rather than the bound parameter; minus one skips the
             // start placeholder.
-            int movieIndex = cardViewHolder.e() - 1;
+            int movieIndex = cardViewHolder.getAdapterPosition() - 1;
             MovieRowsAdapter source = (MovieRowsAdapter) cardViewHolder.movieData;
             MovieCardHolder cell = (MovieCardHolder) cardViewHolder.cell;
             // The row is taken from the cell's stored row type, set when the holder was created,

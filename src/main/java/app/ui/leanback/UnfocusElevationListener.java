@@ -1,9 +1,12 @@
 package app.ui.leanback;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
 /**
- * At animation end, sets the resting elevation from settings.e and clears the holder's animator.
+ * At animation end, sets the resting elevation from settings.restingElevation and clears the holder's animator.
  */
-public class UnfocusElevationListener extends b6.b_2 {
+public class UnfocusElevationListener extends AnimatorListenerAdapter {
     public final CardViewHolder holder;
 
     public UnfocusElevationListener(CardViewHolder holder) {
@@ -11,8 +14,8 @@ public class UnfocusElevationListener extends b6.b_2 {
     }
 
     @Override
-    public void d(b6.a_2 animation) {
-        holder.cardView.setCardElevation(holder.settings.e);
+    public void onAnimationEnd(Animator animation) {
+        holder.cardView.setCardElevation(holder.settings.restingElevation);
         holder.animator = null;
     }
 }

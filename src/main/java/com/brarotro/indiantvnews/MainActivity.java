@@ -1,27 +1,24 @@
 package com.brarotro.indiantvnews;
 
 import android.app.AlertDialog;
-import android.graphics.Bitmap;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.ImageView;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.florent37.materialleanback.MaterialLeanBack;
 import com.google.android.gms.ads.AdView;
 
-import e.i_2;
-
-import f2.l_2;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import l4.cs;
@@ -35,23 +32,21 @@ import l4.vq;
 import l4.vr;
 import l4.wq;
 
-import m2.q_2;
-
 import media.AdsInitListener;
 import media.ChannelLoadTask;
 import media.Movie;
-import media.MovieHolder;
+
+import movies.MovieCardHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import p3.i1_2;
 
-import z2.j_2;
-
-public class MainActivity extends i_2{
+public class MainActivity extends AppCompatActivity {
     public MaterialLeanBack materialLeanBack;
     public List<Movie> items,movies,channels,categories,featured;
+    public List<Movie> firstRowMovies, secondRowMovies, thirdRowMovies, fourthRowMovies, fifthRowMovies;
     public static final int DEFAULT_INDEX=0;
     public AdView adView;
 
@@ -60,7 +55,7 @@ public class MainActivity extends i_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolBar);
-        q().x(toolbar);
+        setSupportActionBar(toolbar);
         // Mobile Ads initialization
         AdsInitListener initListener=AdsInitListener.INSTANCE;
         wq settings=wq.b();
@@ -87,7 +82,7 @@ public class MainActivity extends i_2{
                     settings.c.e1(new vq(settings));
                     settings.c.Q0(new l10());
                     settings.c.i();
-                    settings.c.J3(null, new j4.b_2<>(null));
+                    settings.c.J3(null, new dynamic.ValueWrapper<>(null));
                     cs.c(this);
                     vr<Boolean> initFlag = cs.n3;
                     // Only when flag cs.n3 is off and settings.c() does not end in "0": the
@@ -114,9 +109,7 @@ public class MainActivity extends i_2{
         // setAdapter call.
         materialLeanBack.setCustomizer(new MaterialLeanBack.b_2() {
         });
-        materialLeanBack.setOnItemClickListener(new MaterialLeanBack.c_2() {
-
-        });
+        materialLeanBack.setOnItemClickListener(new MovieClickListener());
     }
 
     public final List<Movie> parseMovies(JSONArray movieArray,int index) {
@@ -146,69 +139,15 @@ public class MainActivity extends i_2{
 
         return items;
     }
-    public static void bindItem(MainActivity activity, MovieHolder holder, Movie movie){
-        Drawable placeholder = b0.a_2.c(activity.getApplicationContext(),R.drawable.movie);
+    public static void bindMovieCard(MainActivity activity, MovieCardHolder holder, Movie movie){
+        Drawable placeholder = ContextCompat.getDrawable(activity.getApplicationContext(),R.drawable.movie);
         holder.titleView.setText(movie.title);
-        h_2 requestManager = com.bumptech.glide.b_2.d(activity.getApplicationContext());
-        Uri uri = Uri.parse(movie.imageurl);
-        g_2 request = new g_2<>(requestManager.i, requestManager, Drawable.class, requestManager.j);
-        request.N = uri;
-        request.P = true;
-        v2.a_2 cached = (g_2) request.d(l_2.a);
-        m2.l_2 centerCrop = m2.l_2.c;
-        g_2 builder = (g_2) ((g_2) cached.p(centerCrop, new m2.i_2())).e(placeholder);
-        ImageView target = holder.imageView;
-        j_2.a();
-        // target is dereferenced below, so a null holder image view fails here with a clear
-        // message.
-        if (target == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        // options derived from the image view's scale type
-        v2.a_2 options = builder;
-        // Scale-type options are derived only when bit 2048 of builder.i is clear and builder.v is
-        // true. Otherwise options stays builder itself.
-        if (!v2.a_2.f(builder.i, 2048) && builder.v && target.getScaleType() != null) {
-            switch (target.getScaleType()) {
-                // CENTER_CROP uses the same pair as above. CENTER_INSIDE and FIT_XY share m2.l_2.b
-                // with m2.j_2. All FIT_* variants use m2.l_2.a with q_2. All but CENTER_CROP set
-                // G.
-                case CENTER_CROP:
-                    options = builder.b_5().g(centerCrop, new m2.i_2());
-                    break;
-                case CENTER_INSIDE:
-                    options = builder.b_5().g(m2.l_2.b, new m2.j_2());
-                    options.G = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    options = builder.b_5().g(m2.l_2.a, new q_2());
-                    options.G = true;
-                    break;
-                case FIT_XY:
-                    options = builder.b_5().g(m2.l_2.b, new m2.j_2());
-                    options.G = true;
-                    break;
-                // Other scale types, such as CENTER and MATRIX, leave options unchanged.
-                default:
-                    break;
-            }
-        }
-        Class resourceClass = builder.K;
-        w2.e_2 viewTarget;
-        // The target follows builder.K. Bitmap gets w2.b_2, any Drawable subtype gets w2.d_2, and
-        // any other class throws.
-        if (Bitmap.class.equals(resourceClass)) {
-            viewTarget = new w2.b_2(target);
-        } else {
-            if (!Drawable.class.isAssignableFrom(resourceClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + resourceClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            viewTarget = new w2.d_2(target);
-        }
-        builder.t(viewTarget, null, options, z2.e_2.a);
+        Glide.with(activity.getApplicationContext())
+                .load(Uri.parse(movie.imageurl))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .placeholder(placeholder)
+                .into(holder.imageView);
     }@Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
@@ -234,5 +173,18 @@ public class MainActivity extends i_2{
         // super's result is returned for every item, including menu_about after its dialog is
         // shown.
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Plays a clicked card's movie; position counts the row's start placeholder.
+     */
+    public class MovieClickListener implements MaterialLeanBack.c_2 {
+        public void onMovieClicked(int row, int position) {
+            List<List<Movie>> rows = Arrays.asList(firstRowMovies, secondRowMovies, thirdRowMovies,
+                    fourthRowMovies, fifthRowMovies);
+            Intent intent = new Intent(MainActivity.this, YoutubePlayActivity.class);
+            intent.putExtra("movie", rows.get(row).get(position - 1));
+            startActivity(intent);
+        }
     }
 }

@@ -2,14 +2,14 @@ package com.brarotro.indiantvnews;
 
 import android.os.Bundle;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.i_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import media.Movie;
 import media.PlayerListener;
 
-public class YoutubePlayActivity extends i_2
+public class YoutubePlayActivity extends AppCompatActivity
 {
 	public YouTubePlayerView playerView;
 	public Movie movie;
@@ -23,6 +23,6 @@ public class YoutubePlayActivity extends i_2
 		movie = (Movie) getIntent().getSerializableExtra("movie");
 		playerView = findViewById(R.id.youtube_player);
 		// The listener registered after this call receives this activity.
-		k.a((YouTubePlayerView) playerView);
-		((YouTubePlayerView) playerView).i.getYouTubePlayer$core_release().c(new PlayerListener(YoutubePlayActivity.this));
+		getLifecycle().addObserver((YouTubePlayerView) playerView);
+		((YouTubePlayerView) playerView).addYouTubePlayerListener(new PlayerListener(YoutubePlayActivity.this));
 	} }

@@ -11,13 +11,17 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarotro.indiantvnews.R;
+import androidx.core.content.ContextCompat;
 
-import u5.e_2;
+import com.brarotro.indiantvnews.R;
+import com.nineoldandroids.view.animation.AnimatorProxy;
+
+import app.rows.RowAdapter;
+import leanback.LeanbackConfig;
 
 public class MaterialLeanBack extends FrameLayout {
 
-    public b3.a_2 n = new b3.a_2();
+    public LeanbackConfig n = new LeanbackConfig();
 
     public RecyclerView i;
     public ImageView j;
@@ -34,44 +38,44 @@ public class MaterialLeanBack extends FrameLayout {
             // Optional attributes are read only when present, so their fields keep whatever they
             // held. Indexes 13, 0, 7, 4 and 5 are always written, falling back to -1, true, true,
             // 8 and 5.
-            TypedArray a = context.obtainStyledAttributes(attrs, e_2.i);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialLeanBack);
 
             if (a.hasValue(12)) {
-                n.a = a.getColor(12, -1);
+                n.titleColor = a.getColor(12, -1);
             }
-            n.b = a.getDimensionPixelSize(13, -1);
-            n.c = a.getBoolean(0, true);
-            n.d = a.getBoolean(7, true);
+            n.titleSize = a.getDimensionPixelSize(13, -1);
+            n.animateCards = a.getBoolean(0, true);
+            n.elevateCards = a.getBoolean(7, true);
 
-            n.f = a.getInteger(4, 8);
-            n.e = a.getInteger(5, 5);
+            n.focusedElevation = a.getInteger(4, 8);
+            n.restingElevation = a.getInteger(5, 5);
 
             if (a.hasValue(11)) {
-                n.j = a.getDimensionPixelOffset(11, -1);
+                n.topPlaceholder = a.getDimensionPixelOffset(11, -1);
             }
             if (a.hasValue(8)) {
-                n.k = a.getDimensionPixelOffset(8, -1);
+                n.bottomPlaceholder = a.getDimensionPixelOffset(8, -1);
             }
             if (a.hasValue(9)) {
-                n.l = a.getDimensionPixelOffset(9, -1);
+                n.startPlaceholder = a.getDimensionPixelOffset(9, -1);
             }
             if (a.hasValue(10)) {
-                n.m = a.getDimensionPixelOffset(10, -1);
+                n.endPlaceholder = a.getDimensionPixelOffset(10, -1);
             }
 
             //BACKGROUND
             if (a.hasValue(1)) {
-                n.g = a.getResourceId(1, -1);
+                n.background = a.getResourceId(1, -1);
             }
             if (a.hasValue(2)) {
-                n.h = a.getFloat(2, -1);
+                n.overlayAlpha = a.getFloat(2, -1);
             }
             if (a.hasValue(3)) {
-                n.i = a.getColor(3, -1);
+                n.overlayColor = a.getColor(3, -1);
             }
 
             if (a.hasValue(6)) {
-                n.n = a.getDimensionPixelOffset(6, -1);
+                n.rowPaddingBottom = a.getDimensionPixelOffset(6, -1);
             }
 
             a.recycle();
@@ -92,21 +96,21 @@ public class MaterialLeanBack extends FrameLayout {
         j = findViewById(R.id.mlb_imageBackground);
         k = findViewById(R.id.mlb_imageBackgroundOverlay);
 
-        // n.g, n.h and n.i are null unless their attributes were present. Each step runs only for
+        // n.background, n.overlayAlpha and n.overlayColor are null unless their attributes were present. Each step runs only for
         // a value that was set.
-        if (n.g != null) {
-            j.setBackgroundDrawable(b0.a_2.c(getContext(), n.g));
+        if (n.background != null) {
+            j.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), n.background));
         }
-        if (n.h != null) {
+        if (n.overlayAlpha != null) {
             // the proxy is used where the view has no alpha support of its own
-            if (d6.a_2.y) {
-                d6.a_2.f(this.k).d(n.h);
+            if (AnimatorProxy.NEEDS_PROXY) {
+                AnimatorProxy.wrap(this.k).setAlpha(n.overlayAlpha);
             } else {
-                this.k.setAlpha(n.h);
+                this.k.setAlpha(n.overlayAlpha);
             }
         }
-        if (n.i != null) {
-            k.setBackgroundColor(n.i);
+        if (n.overlayColor != null) {
+            k.setBackgroundColor(n.overlayColor);
         }
 
         i = findViewById(R.id.mlb_recyclerView);
@@ -124,7 +128,7 @@ public class MaterialLeanBack extends FrameLayout {
         this.l = adapter;
         // The customizer is read at this call, so setCustomizer must come before setAdapter to
         // reach the rows. This also needs i, so it must run after onFinishInflate.
-        final d3.a_2 rowAdapter = new d3.a_2(n, adapter, m, o);
+        final RowAdapter rowAdapter = new RowAdapter(n, adapter, m, o);
         i.setAdapter(rowAdapter);
     }
 
