@@ -1,13 +1,15 @@
 package c4;
 
+import app.api.core.ApiKey;
+
 import java.util.Arrays;
 
 public final class w_2
 {
-	public final b_2<?> a;
+	public final ApiKey<?> a;
 	public final a4.d_2 b;
 	
-	public w_2(b_2 key, a4.d_2 feature)
+	public w_2(ApiKey key, a4.d_2 feature)
 	{
 		this.a = key;
 		this.b = feature;

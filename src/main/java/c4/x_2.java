@@ -2,6 +2,8 @@ package c4;
 
 import android.util.Log;
 
+import app.api.core.v_2;
+
 public final class x_2 implements Runnable
 {
 	public final y_2 j;

@@ -1,5 +1,9 @@
 package c4;
 
+import app.api.core.ApiKey;
+import app.api.core.e_2;
+import app.api.core.v_2;
+
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
@@ -9,7 +13,7 @@ implements d4.b_2.c_2, i0_2
 {
 	public final e_2 f;
 	public final b4.a_2.e_2 a;
-	public final b_2<?> b;
+	public final ApiKey<?> b;
 	public d4.h_2 c;
 	public Set<Scope> d;
 	public boolean e;
@@ -43,7 +47,7 @@ implements d4.b_2.c_2, i0_2
 		client.m(error, null);
 	}
 	
-	public y_2(e_2 manager, b4.a_2.e_2 client, b_2 clientKey)
+	public y_2(e_2 manager, b4.a_2.e_2 client, ApiKey clientKey)
 	{
 		super();
 		this.f = manager;

@@ -2,6 +2,7 @@ package app.api.core;
 
 import android.os.Handler;
 
+import app.parcel.SlotInfo;
 import app.api.core.b0_2;
 import app.api.core.e_2;
 import app.api.core.v_2;
@@ -131,7 +132,7 @@ public final class ResultReporter<T> implements w4.c_2<T> {
                 callStart = 0L;
                 callEnd = 0L;
             }
-            d4.k_2 invocation = new d4.k_2(this.methodId, statusCode, errorCode, callStart, callEnd, null, null, clientCode);
+            SlotInfo invocation = new SlotInfo(this.methodId, statusCode, errorCode, callStart, callEnd, null, null, clientCode);
 
             Handler handler = this.client.u;
             handler.sendMessage(handler.obtainMessage(18,

@@ -1,0 +1,20 @@
+package app.api.core;
+
+import app.parcel.SlotInfo;
+
+/**
+ * What message 18 carries: one invocation and the telemetry config it was recorded under.
+ */
+public class b0_2 {
+    public final SlotInfo invocation;
+    public final int configVersion;
+    public final int batchPeriodMillis;
+    public final int maxInvocations;
+
+    public b0_2(SlotInfo invocation, int configVersion, int batchPeriodMillis, int maxInvocations) {
+        this.invocation = invocation;
+        this.configVersion = configVersion;
+        this.batchPeriodMillis = batchPeriodMillis;
+        this.maxInvocations = maxInvocations;
+    }
+}

@@ -1,0 +1,7 @@
+package c4;
+
+/**
+ * The base of a client's options holder.
+ */
+public abstract class o_2 {
+}

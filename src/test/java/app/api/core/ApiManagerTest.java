@@ -1,0 +1,231 @@
+package app.api.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.parcel.SlotInfo;
+import c4.w_2;
+import c4.y_2;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import l4.hi2;
+import l4.oi2;
+import l4.po2;
+import l4.qo2;
+import l4.x02;
+import l4.y41;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiManagerTest {
+    final List<Message> messages = new ArrayList<>();
+    final e_2 manager = new e_2(new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            messages.add(Message.obtain(message));
+        }
+    });
+    final ApiKey<?> key = new ApiKey<>(new b4.a_2<>(), null, "account");
+    final d4.b_2<?> client = new d4.b_2<>();
+    v_2<?> connection;
+
+    @Before
+    public void connect() {
+        d4.n_2.a().a = null;
+        client.q = 7;
+        connection = new v_2<>(manager, client);
+        manager.r.put(key, connection);
+    }
+
+    b0_2 report(long startTime, w4.g_2<Object> task) {
+        messages.clear();
+        new ResultReporter<>(manager, 42, key, startTime).a(task);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (messages.isEmpty()) return null;
+        assertEquals(18, messages.get(0).what);
+        return (b0_2) messages.get(0).obj;
+    }
+
+    static w4.g_2<Object> failed(Exception e) {
+        w4.g_2<Object> task = new w4.g_2<>();
+        task.setException(e);
+        return task;
+    }
+
+    static void assertCodes(int status, int error, b0_2 sent) {
+        assertEquals(status, sent.invocation.statusCode);
+        assertEquals(error, sent.invocation.errorCode);
+    }
+
+    @Test
+    public void reportsCodesTimingAndConfigOfACompletedCall() {
+        w4.g_2<Object> done = new w4.g_2<>();
+        done.setResult("ok");
+        b0_2 sent = report(5, done);
+        SlotInfo invocation = sent.invocation;
+        assertEquals(42, invocation.methodId);
+        assertEquals(7, invocation.clientCode);
+        assertCodes(0, 0, sent);
+        assertTrue(invocation.callStart == 5 && invocation.callEnd > 0);
+        assertEquals(0, sent.configVersion);
+        assertEquals(5000, sent.batchPeriodMillis);
+        assertEquals(100, sent.maxInvocations);
+
+        w4.g_2<Object> cancelled = new w4.g_2<>();
+        cancelled.cancel();
+        assertCodes(100, -1, report(0, cancelled));
+        assertCodes(8, 3, report(0, failed(new b4.b_2(new Status(8, new a4.b_2(3))))));
+        assertCodes(8, -1, report(0, failed(new b4.b_2(new Status(8, null)))));
+        assertCodes(101, -1, report(0, failed(new RuntimeException())));
+        assertEquals(0, report(0, done).invocation.callEnd);
+
+        d4.n_2.a().a = new d4.o_2(3, true, false, 1000, 50);
+        sent = report(5, done);
+        assertEquals(0, sent.invocation.callStart);
+        assertEquals(3, sent.configVersion);
+        assertEquals(1000, sent.batchPeriodMillis);
+        assertEquals(50, sent.maxInvocations);
+    }
+
+    @Test
+    public void methodConfigAndSwitchesDecideWhatIsReported() {
+        w4.g_2<Object> done = new w4.g_2<>();
+        done.setResult("ok");
+        d4.n_2.a().a = new d4.o_2(3, true, false, 1000, 50);
+        client.v = new d4.q0_2();
+        client.v.l = new d4.d_2(true, true, new int[] {42}, 10, null);
+        b0_2 sent = report(5, done);
+        assertEquals(10, sent.maxInvocations);
+        assertEquals(5, sent.invocation.callStart);
+        client.v.l = new d4.d_2(true, false, new int[] {1}, 10, null);
+        assertNull(report(5, done));
+        client.v.l = new d4.d_2(true, false, null, 10, new int[] {42});
+        assertNull(report(5, done));
+        client.v.l = new d4.d_2(true, false, null, 10, null);
+        connection.t = 10;
+        assertNull(report(5, done));
+        client.connecting = true;
+        assertEquals(50, report(5, done).maxInvocations);
+
+        d4.n_2.a().a = new d4.o_2(3, false, false, 1000, 50);
+        assertNull(report(5, done));
+        d4.n_2.a().a = null;
+        manager.reportInvocations = false;
+        assertNull(report(5, done));
+        manager.reportInvocations = true;
+        manager.r.clear();
+        assertNull(report(5, done));
+    }
+
+    @Test
+    public void signInResultGetsTheServiceOrFailsTheConnection() {
+        y_2 signIn = new y_2(manager, client, key);
+        signIn.a(new a4.b_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(client.scopes, client.requestedScopes);
+
+        client.signInRequired = true;
+        client.requestedScopes = null;
+        signIn.a(new a4.b_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(client.requestedScopes);
+        signIn.c = new d4.h_2() { };
+        signIn.d = Collections.singleton(new Scope("email"));
+        signIn.a(new a4.b_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(signIn.c, client.accessor);
+        assertSame(signIn.d, client.requestedScopes);
+
+        client.signInRequired = false;
+        client.serviceError = new SecurityException("no broker");
+        signIn.a(new a4.b_2(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Failed to get service from broker.", client.disconnectReason);
+        assertEquals(10, connection.failure.j);
+
+        signIn.a(new a4.b_2(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, connection.failure.j);
+
+        signIn.b(new a4.b_2(13));
+        assertEquals("onSignInFailed for d4.b_2 with ConnectionResult{code=13}", client.disconnectReason);
+        assertEquals(13, connection.failure.j);
+
+        manager.r.clear();
+        signIn.a(new a4.b_2(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn.b(new a4.b_2(6));
+        assertEquals(13, connection.failure.j);
+    }
+
+    @Test
+    public void keysAreEqualWhenTheirPartsAre() {
+        b4.a_2<b4.a_2.c_2> api = new b4.a_2<>();
+        ApiKey<?> one = new ApiKey<>(api, null, null);
+        ApiKey<?> two = new ApiKey<>(api, null, null);
+        assertEquals(one, two);
+        assertEquals(one.hashCode(), two.hashCode());
+        assertNotEquals(one, new ApiKey<>(api, null, "other"));
+        a4.d_2 feature = new a4.d_2("feature");
+        assertEquals(new w_2(one, feature), new w_2(two, feature));
+        assertEquals(new w_2(one, feature).hashCode(), new w_2(two, feature).hashCode());
+        assertNotEquals(new w_2(one, feature), new w_2(one, null));
+        assertEquals("w_2{key=" + one + ", feature=feature}", new w_2(one, feature).toString());
+    }
+
+    @Test
+    public void dispatchCountsDownToOneStartAndReleaseReleases() throws InterruptedException {
+        Thread thread = new Thread(() -> { });
+        oi2 counter = new oi2(2);
+        DispatchRunnable dispatch = new DispatchRunnable(counter, new hi2(thread), 1);
+        dispatch.run();
+        assertEquals(Thread.State.NEW, thread.getState());
+        dispatch.run();
+        thread.join();
+        assertEquals(Thread.State.TERMINATED, thread.getState());
+        dispatch.run();
+        assertNull(counter.error);
+
+        counter = new oi2(0);
+        new DispatchRunnable(counter, new hi2(thread), 1).run();
+        assertTrue(counter.error instanceof IllegalStateException && counter.error.getCause() == null);
+        counter = new oi2(1);
+        new DispatchRunnable(counter, new hi2(thread), 1).run();
+        assertTrue(counter.error.getCause() instanceof IllegalThreadStateException);
+        IllegalStateException refused = new IllegalStateException();
+        counter = new oi2(1);
+        new DispatchRunnable(counter, new hi2(new Thread() {
+            @Override
+            public synchronized void start() {
+                throw refused;
+            }
+        }), 1).run();
+        assertSame(refused, counter.error);
+
+        qo2 target = new qo2();
+        x02 value = new x02();
+        new DispatchRunnable(new po2(target), value, 0).run();
+        assertSame(value, target.last);
+
+        y41 resource = new y41();
+        new ReleaseRunnable(resource, 0).run();
+        assertEquals(1, resource.released);
+    }
+}
