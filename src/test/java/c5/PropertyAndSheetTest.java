@@ -1,0 +1,57 @@
+package c5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import u5.f_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class PropertyAndSheetTest {
+
+    @Test
+    public void animatorUpdatesTheSheetsShapeInterpolation() {
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new a_2(behavior));
+        animator.setCurrentFraction(0.5f);
+        behavior.i = new f_2();
+        animator.setCurrentFraction(0.25f);
+        assertEquals((float) animator.getAnimatedValue(), behavior.i.interpolation, 0f);
+        behavior.i = null;
+        animator.setCurrentFraction(0.75f);
+        assertNull(behavior.i);
+    }
+
+    @Test
+    public void typedPropertiesSetAndPlainPropertyIsReadOnly() {
+        float[] floatValue = new float[1];
+        int[] intValue = new int[1];
+        c6.a_2<Object> alpha = new c6.a_2<Object>("alpha") {
+            @Override public void c(Object object, float value) { floatValue[0] = value; }
+            @Override public Object a(Object object) { return floatValue[0]; }
+        };
+        c6.b_2<Object> count = new c6.b_2<Object>("count") {
+            @Override public void c(Object object, int value) { intValue[0] = value; }
+            @Override public Object a(Object object) { return intValue[0]; }
+        };
+        alpha.b(this, 0.5f);
+        count.b(this, 3);
+        assertEquals(0.5f, floatValue[0], 0f);
+        assertEquals(3, intValue[0]);
+
+        c6.c_2<Object, Object> plain = new c6.c_2<Object, Object>(Object.class, "size") {
+            @Override public Object a(Object object) { return null; }
+        };
+        UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> plain.b(this, 1));
+        assertEquals("Property size is read-only", e.getMessage());
+    }
+}
