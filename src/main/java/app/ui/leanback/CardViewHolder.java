@@ -66,8 +66,8 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
                 ArrayList<Animator> animators = new ArrayList<>();
                 animators.add(ObjectAnimator.ofFloat(cardView, "scaleX", scale));
                 animators.add(ObjectAnimator.ofFloat(cardView, "scaleY", scale));
-                // Elevation changes only when settings.elevateCards is set, and only after the 300 ms
-                // animation ends.
+                // Elevation changes only when settings.elevateCards is set, and only after the
+                // 300 ms animation ends.
                 if (settings.elevateCards) {
                     animatorSet.addListener(new FocusElevationListener(this));
                 }

@@ -4,8 +4,8 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
- * At animation end, sets the focused elevation from settings.focusedElevation and clears the holder's animator so
- * it is not cancelled later.
+ * At animation end, sets the focused elevation from settings.focusedElevation and clears the
+ * holder's animator so it is not cancelled later.
  */
 public class FocusElevationListener extends AnimatorListenerAdapter {
     public final CardViewHolder holder;

@@ -83,8 +83,8 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // View types 3000 and 3001 come from getItemViewType; the end placeholder gets config.endPlaceholder
-        // and the start one config.startPlaceholder.
+        // View types 3000 and 3001 come from getItemViewType; the end placeholder gets
+        // config.endPlaceholder and the start one config.startPlaceholder.
         switch (i) {
             case 3000:
                 View vRight = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder, viewGroup, false);
@@ -103,8 +103,8 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
                             public boolean onPreDraw() {
                                 if (listener != null) {
                                     int height = v.getHeight();
-                                    // Casting assumes the listener is an app.rows.RowListener; any other
-                                    // RowListener would throw here.
+                                    // Casting assumes the listener is an app.rows.RowListener;
+                                    // any other RowListener would throw here.
                                     app.rows.RowListener measureListener = (app.rows.RowListener) listener;
                                     app.rows.RowViewHolder rowHolder = measureListener.holder;
                                     // size the row to the first measured cell only once

@@ -4,7 +4,8 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
 /**
- * At animation end, sets the resting elevation from settings.restingElevation and clears the holder's animator.
+ * At animation end, sets the resting elevation from settings.restingElevation and clears the
+ * holder's animator.
  */
 public class UnfocusElevationListener extends AnimatorListenerAdapter {
     public final CardViewHolder holder;

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.core.content.ContextCompat;
 
 import com.brarotro.indiantvnews.R;
 import com.nineoldandroids.view.animation.AnimatorProxy;
@@ -96,8 +95,8 @@ public class MaterialLeanBack extends FrameLayout {
         j = findViewById(R.id.mlb_imageBackground);
         k = findViewById(R.id.mlb_imageBackgroundOverlay);
 
-        // n.background, n.overlayAlpha and n.overlayColor are null unless their attributes were present. Each step runs only for
-        // a value that was set.
+        // n.background, n.overlayAlpha and n.overlayColor are null unless their attributes were
+        // present. Each step runs only for a value that was set.
         if (n.background != null) {
             j.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), n.background));
         }
