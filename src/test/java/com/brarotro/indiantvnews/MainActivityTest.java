@@ -61,13 +61,18 @@ public class MainActivityTest {
     /** Starts the app as its launcher does and waits until ChannelLoadTask has shown the rows. */
     static MainActivity startWithRows() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForRows(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    /** Waits until ChannelLoadTask, on its background thread, has handed the rows over. */
+    static void waitForRows(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200 && activity.materialLeanBack.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("rows not loaded", activity.materialLeanBack.getAdapter());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return activity;
     }
 
     static RowViewHolder row(MainActivity activity, int position) {
@@ -92,10 +97,7 @@ public class MainActivityTest {
         Toolbar toolbar = activity.findViewById(R.id.toolBar);
         assertEquals("Indian TV News", toolbar.getTitle());
         assertNotNull(activity.getSupportActionBar());
-        for (int i = 0; i < 200 && activity.materialLeanBack.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForRows(activity);
         assertTrue(activity.materialLeanBack.i.getAdapter() instanceof RowAdapter);
     }
 
