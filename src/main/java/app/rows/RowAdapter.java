@@ -129,8 +129,8 @@ public class RowAdapter extends RecyclerView.Adapter {
             LeanbackRowAdapter rowAdapter = new LeanbackRowAdapter(index, row.listener,
                     row.settings, row.itemCallback, new RowListener(row));
             row.recyclerView.setAdapter(rowAdapter);
-            // Binding adds a new scroll listener each time and none are removed, so a recycled row
-            // collects one per bind.
+            // The scroll listener of an earlier bind is cleared first, so a recycled row keeps one.
+            row.recyclerView.clearOnScrollListeners();
             row.recyclerView.addOnScrollListener(new RowScrollListener(row));
 
         }

@@ -139,7 +139,7 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
             } else {
                 cardViewHolder.scaled = true;
             }
-            cardViewHolder.scaleCard(position - 1);
+            cardViewHolder.scaleCard(position);
             // Uses the holder's own position rather than the bound parameter; minus one skips the
             // start placeholder.
             int movieIndex = cardViewHolder.getAdapterPosition() - 1;

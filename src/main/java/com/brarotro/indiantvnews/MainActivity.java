@@ -115,26 +115,25 @@ public class MainActivity extends AppCompatActivity {
     public final List<Movie> parseMovies(JSONArray movieArray,int index) {
         int indexvar=0;
         ArrayList<Movie> items = new ArrayList<>();
-            // A missing Name, Link or Image key throws and ends the loop, keeping earlier entries.
-            // For example, if entry 2 of 5 lacks "Link", only entries 0 and 1 are returned.
-            try {
-                for(int i=0;i<movieArray.length();i++){
+            // A missing Name, Link or Image key throws and skips that entry; the loop goes on.
+            for(int i=0;i<movieArray.length();i++){
+                try {
                     JSONObject movie=movieArray.getJSONObject(i);
                     String name =movie.getString("Name");
                     String link =movie.getString("Link");
                     String icon =movie.getString("Image");
                     Movie item=new Movie();
                     // indexvar grows once per added item, so videoId equals the item's 0-based
-                    // position in the array.
+                    // position in the returned list.
                     item.videoId = indexvar;
                     item.title = name;
                     item.imageurl = icon;
                     item.url = link;
                     items.add(item);
                     indexvar=indexvar+1;
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
             }
 
         return items;

@@ -127,13 +127,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void entryWithoutKeyEndsItsRow() throws Exception {
+    public void entryWithoutKeyIsSkipped() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         org.json.JSONArray array = new org.json.JSONArray("[{\"Name\":\"a\",\"Link\":\"x\",\"Image\":\"i\"},"
                 + "{\"Name\":\"b\",\"Image\":\"i\"},{\"Name\":\"c\",\"Link\":\"z\",\"Image\":\"i\"}]");
         java.util.List<Movie> movies = activity.parseMovies(array, 0);
-        assertEquals(1, movies.size());
+        assertEquals(2, movies.size());
         assertEquals("x", movies.get(0).url);
+        assertEquals("z", movies.get(1).url);
     }
 
     @Test
@@ -155,6 +156,11 @@ public class MainActivityTest {
         assertEquals(Integer.valueOf(Color.BLACK), config.overlayColor);
 
         RecyclerView cards = row(activity, 1).recyclerView;
+        cards.getAdapter().notifyItemChanged(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        CardViewHolder rebound = (CardViewHolder) cards.findViewHolderForAdapterPosition(1);
+        assertEquals(1.2f, rebound.cardView.getScaleX(), 0.001f);
+
         cards.scrollBy(40, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         CardViewHolder focused = (CardViewHolder) cards.getChildViewHolder(cards.getChildAt(1));
