@@ -35,23 +35,23 @@ public class PropertyAndSheetTest {
     public void typedPropertiesSetAndPlainPropertyIsReadOnly() {
         float[] floatValue = new float[1];
         int[] intValue = new int[1];
-        c6.a_2<Object> alpha = new c6.a_2<Object>("alpha") {
-            @Override public void c(Object object, float value) { floatValue[0] = value; }
-            @Override public Object a(Object object) { return floatValue[0]; }
+        c6.FloatProperty<Object> alpha = new c6.FloatProperty<Object>("alpha") {
+            @Override public void setValue(Object object, float value) { floatValue[0] = value; }
+            @Override public Object get(Object object) { return floatValue[0]; }
         };
-        c6.b_2<Object> count = new c6.b_2<Object>("count") {
-            @Override public void c(Object object, int value) { intValue[0] = value; }
-            @Override public Object a(Object object) { return intValue[0]; }
+        c6.IntProperty<Object> count = new c6.IntProperty<Object>("count") {
+            @Override public void setValue(Object object, int value) { intValue[0] = value; }
+            @Override public Object get(Object object) { return intValue[0]; }
         };
-        alpha.b(this, 0.5f);
-        count.b(this, 3);
+        alpha.set(this, 0.5f);
+        count.set(this, 3);
         assertEquals(0.5f, floatValue[0], 0f);
         assertEquals(3, intValue[0]);
 
-        c6.c_2<Object, Object> plain = new c6.c_2<Object, Object>(Object.class, "size") {
-            @Override public Object a(Object object) { return null; }
+        c6.Property<Object, Object> plain = new c6.Property<Object, Object>(Object.class, "size") {
+            @Override public Object get(Object object) { return null; }
         };
-        UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> plain.b(this, 1));
+        UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, () -> plain.set(this, 1));
         assertEquals("Property size is read-only", e.getMessage());
     }
 }
