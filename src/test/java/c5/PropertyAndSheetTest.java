@@ -7,12 +7,11 @@ import static org.junit.Assert.assertThrows;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import u5.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyAndSheetTest {
@@ -21,14 +20,14 @@ public class PropertyAndSheetTest {
     public void animatorUpdatesTheSheetsShapeInterpolation() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addUpdateListener(new a_2(behavior));
+        animator.addUpdateListener(new ShapeInterpolationListener(behavior));
         animator.setCurrentFraction(0.5f);
-        behavior.i = new f_2();
+        behavior.materialShapeDrawable = new MaterialShapeDrawable();
         animator.setCurrentFraction(0.25f);
-        assertEquals((float) animator.getAnimatedValue(), behavior.i.interpolation, 0f);
-        behavior.i = null;
+        assertEquals((float) animator.getAnimatedValue(), behavior.materialShapeDrawable.interpolation, 0f);
+        behavior.materialShapeDrawable = null;
         animator.setCurrentFraction(0.75f);
-        assertNull(behavior.i);
+        assertNull(behavior.materialShapeDrawable);
     }
 
     @Test
