@@ -1,8 +1,10 @@
 package c4;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Told when signing in fails.
  */
 public interface i0_2 {
-    void b(a4.b_2 error);
+    void b(ConnectionResult error);
 }

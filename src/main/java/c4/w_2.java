@@ -2,21 +2,24 @@ package c4;
 
 import app.api.core.ApiKey;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class w_2
 {
 	public final ApiKey<?> a;
-	public final a4.d_2 b;
+	public final Feature b;
 	
-	public w_2(ApiKey key, a4.d_2 feature)
+	public w_2(ApiKey key, Feature feature)
 	{
 		this.a = key;
 		this.b = feature;
 	}
 	
 	/**
-	 * Equality compares both key and feature through d4.l_2.a, and hashCode hashes the same two
+	 * Equality compares both key and feature through Objects.equal, and hashCode hashes the same two
 	 * fields, so equal keys hash alike.
 	 */
 	@Override
@@ -26,7 +29,7 @@ public final class w_2
 			return false;
 		
 		w_2 k = (w_2)o;
-		return d4.l_2.a(a, k.a) && d4.l_2.a(b, k.b);
+		return Objects.equal(a, k.a) && Objects.equal(b, k.b);
 	}
 	
 	@Override
@@ -38,9 +41,9 @@ public final class w_2
 	@Override
 	public final String toString()
 	{
-		d4.l_2.a_2 h = new d4.l_2.a_2(this);
-		h.a("key", a);
-		h.a("feature", b);
+		Objects.ToStringHelper h = new Objects.ToStringHelper(this);
+		h.add("key", a);
+		h.add("feature", b);
 		return h.toString();
 	}
 }

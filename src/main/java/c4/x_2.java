@@ -4,10 +4,14 @@ import android.util.Log;
 
 import app.api.core.v_2;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 public final class x_2 implements Runnable
 {
 	public final y_2 j;
-	public final a4.b_2 i;
+	public final ConnectionResult i;
 	
 	@Override
 	public final void run()
@@ -19,22 +23,22 @@ public final class x_2 implements Runnable
 		if (result == null)
 			return;
 		
-		a4.b_2 b;
+		ConnectionResult b;
 		// On success the flag is set first; a SecurityException becomes result code 10 and is
 		// reported like a failure.
-		if (i.c())
+		if (i.isSuccess())
 		{
 			j.e = true;
 			k = j;
 			
-			b4.a_2.e_2 client = k.a;
-			if (client.l())
+			Api.Client client = k.a;
+			if (client.requiresSignIn())
 			{
 				if (j.e)
 				{
-					d4.h_2 accountAccessor = j.c;
+					IAccountAccessor accountAccessor = j.c;
 					if (accountAccessor != null)
-						j.a.c(accountAccessor, j.d);
+						j.a.getRemoteService(accountAccessor, j.d);
 				}
 				
 				return;
@@ -42,14 +46,14 @@ public final class x_2 implements Runnable
 			
 			try
 			{
-				client.c(null, client.b());
+				client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
 				return;
 			}
 			catch (SecurityException e)
 			{
 				Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-				j.a.d("Failed to get service from broker.");
-				b = new a4.b_2(10);
+				j.a.disconnect("Failed to get service from broker.");
+				b = new ConnectionResult(10);
 			}
 		}
 		else
@@ -60,7 +64,7 @@ public final class x_2 implements Runnable
 		result.m(b, null);
 	}
 	
-	public x_2(y_2 state, a4.b_2 result)
+	public x_2(y_2 state, ConnectionResult result)
 	{
 		super();
 		this.j = state;

@@ -1,18 +1,21 @@
 package app.api.core;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
  * Map key for a client, built from API, options and account name; the hash is computed once
  * because all three fields are final.
  */
-public final class ApiKey<O extends b4.a_2.c_2> {
+public final class ApiKey<O extends Api.ApiOptions> {
     public final int hash;
-    public final b4.a_2<O> api;
+    public final Api<O> api;
     public final O options;
     public final String accountName;
 
-    public ApiKey(b4.a_2<O> apiValue, O o, String str) {
+    public ApiKey(Api<O> apiValue, O o, String str) {
         api = apiValue;
         options = o;
         accountName = str;
@@ -31,8 +34,8 @@ public final class ApiKey<O extends b4.a_2.c_2> {
             return false;
         }
         ApiKey other = (ApiKey) obj;
-        // Compares fields with d4.l_2.a so null options or account names are allowed.
-        return d4.l_2.a(this.api, other.api) && d4.l_2.a(this.options, other.options) && d4.l_2.a(this.accountName, other.accountName);
+        // Compares fields with Objects.equal so null options or account names are allowed.
+        return Objects.equal(this.api, other.api) && Objects.equal(this.options, other.options) && Objects.equal(this.accountName, other.accountName);
     }
 
 

@@ -7,13 +7,24 @@ import app.api.core.b0_2;
 import app.api.core.e_2;
 import app.api.core.v_2;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Once a task completes, builds an invocation record with status, error and timing and posts it to
  * the client's handler as message 18.
  */
-public final class ResultReporter<T> implements w4.c_2<T> {
+public final class ResultReporter<T> implements OnCompleteListener<T> {
     public final int methodId;
     public final long startTime;
     public final e_2 client;
@@ -29,68 +40,68 @@ public final class ResultReporter<T> implements w4.c_2<T> {
 
     /**
      * Returns the method config only when it is enabled, the method passes the include list or, if
-     * there is none, the exclude list, and connection.t is below the config's limit m; otherwise
+     * there is none, the exclude list, and connection.t is below the config's limit; otherwise
      * null.
      */
-    public static d4.d_2 getMethodConfig(v_2<?> connection, d4.b_2<?> gmsClient,
+    public static ConnectionTelemetryConfiguration getMethodConfig(v_2<?> connection, BaseGmsClient<?> gmsClient,
                                          int methodId) {
-        d4.q0_2 clientInfo = gmsClient.v;
-        d4.d_2 methodConfig = (clientInfo == null) ? null : clientInfo.l;
-        if (methodConfig != null && methodConfig.j) {
-            int[] includedMethods = methodConfig.l;
+        ConnectionInfo clientInfo = gmsClient.connectionInfo;
+        ConnectionTelemetryConfiguration methodConfig = (clientInfo == null) ? null : clientInfo.telemetryConfiguration;
+        if (methodConfig != null && methodConfig.getMethodInvocationTelemetryEnabled()) {
+            int[] includedMethods = methodConfig.getMethodInvocationMethodKeyAllowlist();
             if (includedMethods == null) {
-                int[] excludedMethods = methodConfig.n;
-                if (excludedMethods != null && h4.a_2.a(excludedMethods, methodId)) return null;
-            } else if (!h4.a_2.a(includedMethods, methodId)) {
+                int[] excludedMethods = methodConfig.getMethodInvocationMethodKeyDisallowlist();
+                if (excludedMethods != null && ArrayUtils.contains(excludedMethods, methodId)) return null;
+            } else if (!ArrayUtils.contains(includedMethods, methodId)) {
                 return null;
             }
-            if (connection.t < methodConfig.m)
+            if (connection.t < methodConfig.getMaxMethodInvocationsLogged())
                 return methodConfig;
         }
         return null;
     }
 
     @Override
-    public final void a(w4.g_2<T> task) {
+    public final void onComplete(Task<T> task) {
         // Nothing is reported when client.e() is false or the global options disable reporting.
         if (!client.e()) {
             return;
         }
-        d4.o_2 options = d4.n_2.a().a;
-        if (options != null && !options.j) {
+        RootTelemetryConfiguration options = RootTelemetryConfigManager.getInstance().getConfig();
+        if (options != null && !options.getMethodInvocationTelemetryEnabled()) {
             return;
         }
 
         v_2<?> connection = client.r.get(key);
         if (connection == null) return;
-        b4.a_2.e_2 apiClient = connection.j;
-        if (apiClient instanceof d4.b_2) {
-            d4.b_2<?> gmsClient = (d4.b_2<?>) apiClient;
+        Api.Client apiClient = connection.j;
+        if (apiClient instanceof BaseGmsClient) {
+            BaseGmsClient<?> gmsClient = (BaseGmsClient<?>) apiClient;
             // A start time of zero or less means timing was not captured, so both call times are
             // sent as 0.
             boolean recordTiming = this.startTime > 0;
-            int clientCode = gmsClient.q;
+            int clientCode = gmsClient.clientCode;
 
             int configVersion;
             int batchPeriodMillis;
             int maxInvocations;
 
             if (options != null) {
-                recordTiming &= options.k;
-                batchPeriodMillis = options.l;
-                maxInvocations = options.m;
-                configVersion = options.i;
+                recordTiming &= options.getMethodTimingTelemetryEnabled();
+                batchPeriodMillis = options.getBatchPeriodMillis();
+                maxInvocations = options.getMaxMethodInvocationsInBatch();
+                configVersion = options.getVersion();
 
                 // A per-method config overrides timing and the invocation limit; if none applies,
                 // nothing is reported at all.
-                if (gmsClient.v != null && !gmsClient.g()) {
-                    d4.d_2 methodConfig = getMethodConfig(connection, gmsClient, this.methodId);
+                if (gmsClient.connectionInfo != null && !gmsClient.isConnecting()) {
+                    ConnectionTelemetryConfiguration methodConfig = getMethodConfig(connection, gmsClient, this.methodId);
                     if (methodConfig == null) {
                         return;
                     }
 
-                    recordTiming = methodConfig.k && this.startTime > 0;
-                    maxInvocations = methodConfig.m;
+                    recordTiming = methodConfig.getMethodTimingTelemetryEnabled() && this.startTime > 0;
+                    maxInvocations = methodConfig.getMaxMethodInvocationsLogged();
                 }
             } else {
                 // With no global options, defaults are config version 0, a 5000 ms batch period
@@ -102,21 +113,21 @@ public final class ResultReporter<T> implements w4.c_2<T> {
             int statusCode;
             int errorCode;
             // Codes: 0/0 for success, 100/-1 for cancelled, the Status code and its connection
-            // result code for b4.b_2 failures, 101/-1 for any other exception.
-            if (task.j()) {
+            // result code for ApiException failures, 101/-1 for any other exception.
+            if (task.isSuccessful()) {
                 statusCode = 0;
                 errorCode = 0;
             } else {
-                if (task.i()) {
+                if (task.isCanceled()) {
                     statusCode = 100;
                     errorCode = -1;
                 } else {
-                    Exception e = task.g();
-                    if (e instanceof b4.b_2) {
-                        Status status = ((b4.b_2) e).i;
-                        statusCode = status.j;
-                        a4.b_2 connectionResult = status.m;
-                        errorCode = connectionResult == null ? -1 : connectionResult.j;
+                    Exception e = task.getException();
+                    if (e instanceof ApiException) {
+                        Status status = ((ApiException) e).getStatus();
+                        statusCode = status.getStatusCode();
+                        ConnectionResult connectionResult = status.getConnectionResult();
+                        errorCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
                     } else {
                         statusCode = 101;
                         errorCode = -1;

@@ -14,8 +14,19 @@ import android.os.Message;
 import app.parcel.SlotInfo;
 import c4.w_2;
 import c4.y_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,29 +53,29 @@ public class ApiManagerTest {
             messages.add(Message.obtain(message));
         }
     });
-    final ApiKey<?> key = new ApiKey<>(new b4.a_2<>(), null, "account");
-    final d4.b_2<?> client = new d4.b_2<>();
+    final ApiKey<?> key = new ApiKey<>(new Api<>(), null, "account");
+    final BaseGmsClient<?> client = new BaseGmsClient<>();
     v_2<?> connection;
 
     @Before
     public void connect() {
-        d4.n_2.a().a = null;
-        client.q = 7;
+        RootTelemetryConfigManager.getInstance().config = null;
+        client.clientCode = 7;
         connection = new v_2<>(manager, client);
         manager.r.put(key, connection);
     }
 
-    b0_2 report(long startTime, w4.g_2<Object> task) {
+    b0_2 report(long startTime, Task<Object> task) {
         messages.clear();
-        new ResultReporter<>(manager, 42, key, startTime).a(task);
+        new ResultReporter<>(manager, 42, key, startTime).onComplete(task);
         shadowOf(Looper.getMainLooper()).idle();
         if (messages.isEmpty()) return null;
         assertEquals(18, messages.get(0).what);
         return (b0_2) messages.get(0).obj;
     }
 
-    static w4.g_2<Object> failed(Exception e) {
-        w4.g_2<Object> task = new w4.g_2<>();
+    static Task<Object> failed(Exception e) {
+        Task<Object> task = new Task<>();
         task.setException(e);
         return task;
     }
@@ -76,7 +87,7 @@ public class ApiManagerTest {
 
     @Test
     public void reportsCodesTimingAndConfigOfACompletedCall() {
-        w4.g_2<Object> done = new w4.g_2<>();
+        Task<Object> done = new Task<>();
         done.setResult("ok");
         b0_2 sent = report(5, done);
         SlotInfo invocation = sent.invocation;
@@ -88,15 +99,15 @@ public class ApiManagerTest {
         assertEquals(5000, sent.batchPeriodMillis);
         assertEquals(100, sent.maxInvocations);
 
-        w4.g_2<Object> cancelled = new w4.g_2<>();
+        Task<Object> cancelled = new Task<>();
         cancelled.cancel();
         assertCodes(100, -1, report(0, cancelled));
-        assertCodes(8, 3, report(0, failed(new b4.b_2(new Status(8, new a4.b_2(3))))));
-        assertCodes(8, -1, report(0, failed(new b4.b_2(new Status(8, null)))));
+        assertCodes(8, 3, report(0, failed(new ApiException(new Status(8, new ConnectionResult(3))))));
+        assertCodes(8, -1, report(0, failed(new ApiException(new Status(8, null)))));
         assertCodes(101, -1, report(0, failed(new RuntimeException())));
         assertEquals(0, report(0, done).invocation.callEnd);
 
-        d4.n_2.a().a = new d4.o_2(3, true, false, 1000, 50);
+        RootTelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(3, true, false, 1000, 50);
         sent = report(5, done);
         assertEquals(0, sent.invocation.callStart);
         assertEquals(3, sent.configVersion);
@@ -106,27 +117,27 @@ public class ApiManagerTest {
 
     @Test
     public void methodConfigAndSwitchesDecideWhatIsReported() {
-        w4.g_2<Object> done = new w4.g_2<>();
+        Task<Object> done = new Task<>();
         done.setResult("ok");
-        d4.n_2.a().a = new d4.o_2(3, true, false, 1000, 50);
-        client.v = new d4.q0_2();
-        client.v.l = new d4.d_2(true, true, new int[] {42}, 10, null);
+        RootTelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(3, true, false, 1000, 50);
+        client.connectionInfo = new ConnectionInfo();
+        client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, true, new int[] {42}, 10, null);
         b0_2 sent = report(5, done);
         assertEquals(10, sent.maxInvocations);
         assertEquals(5, sent.invocation.callStart);
-        client.v.l = new d4.d_2(true, false, new int[] {1}, 10, null);
+        client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, new int[] {1}, 10, null);
         assertNull(report(5, done));
-        client.v.l = new d4.d_2(true, false, null, 10, new int[] {42});
+        client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, null, 10, new int[] {42});
         assertNull(report(5, done));
-        client.v.l = new d4.d_2(true, false, null, 10, null);
+        client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, null, 10, null);
         connection.t = 10;
         assertNull(report(5, done));
         client.connecting = true;
         assertEquals(50, report(5, done).maxInvocations);
 
-        d4.n_2.a().a = new d4.o_2(3, false, false, 1000, 50);
+        RootTelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(3, false, false, 1000, 50);
         assertNull(report(5, done));
-        d4.n_2.a().a = null;
+        RootTelemetryConfigManager.getInstance().config = null;
         manager.reportInvocations = false;
         assertNull(report(5, done));
         manager.reportInvocations = true;
@@ -137,53 +148,53 @@ public class ApiManagerTest {
     @Test
     public void signInResultGetsTheServiceOrFailsTheConnection() {
         y_2 signIn = new y_2(manager, client, key);
-        signIn.a(new a4.b_2(0));
+        signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(client.scopes, client.requestedScopes);
 
         client.signInRequired = true;
         client.requestedScopes = null;
-        signIn.a(new a4.b_2(0));
+        signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(client.requestedScopes);
-        signIn.c = new d4.h_2() { };
+        signIn.c = new IAccountAccessor() { };
         signIn.d = Collections.singleton(new Scope("email"));
-        signIn.a(new a4.b_2(0));
+        signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(signIn.c, client.accessor);
         assertSame(signIn.d, client.requestedScopes);
 
         client.signInRequired = false;
         client.serviceError = new SecurityException("no broker");
-        signIn.a(new a4.b_2(0));
+        signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Failed to get service from broker.", client.disconnectReason);
-        assertEquals(10, connection.failure.j);
+        assertEquals(10, connection.failure.getErrorCode());
 
-        signIn.a(new a4.b_2(4));
+        signIn.onReportServiceBinding(new ConnectionResult(4));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, connection.failure.j);
+        assertEquals(4, connection.failure.getErrorCode());
 
-        signIn.b(new a4.b_2(13));
-        assertEquals("onSignInFailed for d4.b_2 with ConnectionResult{code=13}", client.disconnectReason);
-        assertEquals(13, connection.failure.j);
+        signIn.b(new ConnectionResult(13));
+        assertEquals("onSignInFailed for com.google.android.gms.common.internal.BaseGmsClient with ConnectionResult{code=13}", client.disconnectReason);
+        assertEquals(13, connection.failure.getErrorCode());
 
         manager.r.clear();
-        signIn.a(new a4.b_2(5));
+        signIn.onReportServiceBinding(new ConnectionResult(5));
         shadowOf(Looper.getMainLooper()).idle();
-        signIn.b(new a4.b_2(6));
-        assertEquals(13, connection.failure.j);
+        signIn.b(new ConnectionResult(6));
+        assertEquals(13, connection.failure.getErrorCode());
     }
 
     @Test
     public void keysAreEqualWhenTheirPartsAre() {
-        b4.a_2<b4.a_2.c_2> api = new b4.a_2<>();
+        Api<Api.ApiOptions> api = new Api<>();
         ApiKey<?> one = new ApiKey<>(api, null, null);
         ApiKey<?> two = new ApiKey<>(api, null, null);
         assertEquals(one, two);
         assertEquals(one.hashCode(), two.hashCode());
         assertNotEquals(one, new ApiKey<>(api, null, "other"));
-        a4.d_2 feature = new a4.d_2("feature");
+        Feature feature = new Feature("feature");
         assertEquals(new w_2(one, feature), new w_2(two, feature));
         assertEquals(new w_2(one, feature).hashCode(), new w_2(two, feature).hashCode());
         assertNotEquals(new w_2(one, feature), new w_2(one, null));

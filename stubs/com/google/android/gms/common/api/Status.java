@@ -1,12 +1,22 @@
 // Stand-in for the Play services client library (see README): a call's status code and connection result.
 package com.google.android.gms.common.api;
 
-public class Status {
-    public final int j;
-    public final a4.b_2 m;
+import com.google.android.gms.common.ConnectionResult;
 
-    public Status(int code, a4.b_2 connectionResult) {
-        this.j = code;
-        this.m = connectionResult;
+public class Status {
+    private final int statusCode;
+    private final ConnectionResult connectionResult;
+
+    public Status(int code, ConnectionResult connectionResult) {
+        this.statusCode = code;
+        this.connectionResult = connectionResult;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public ConnectionResult getConnectionResult() {
+        return connectionResult;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Play services client library (see README): a task: successful (j), cancelled (i), its exception (g).
-package w4;
+// Stand-in for the Play services client library (see README): a task, its outcome set by the caller.
+package com.google.android.gms.tasks;
 
-public class g_2<T> {
+public class Task<T> {
     private boolean complete;
     private boolean canceled;
     private Exception exception;
@@ -20,15 +20,15 @@ public class g_2<T> {
         canceled = true;
     }
 
-    public boolean j() {
+    public boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
 
-    public boolean i() {
+    public boolean isCanceled() {
         return canceled;
     }
 
-    public Exception g() {
+    public Exception getException() {
         return exception;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Play services client library (see README): array helpers.
-package h4;
+package com.google.android.gms.common.util;
 
-public class a_2 {
-    public static boolean a(int[] values, int value) {
+public class ArrayUtils {
+    public static boolean contains(int[] values, int value) {
         for (int v : values) {
             if (v == value) {
                 return true;

@@ -1,5 +1,5 @@
 // Stand-in for the Play services client library (see README): an account accessor.
-package d4;
+package com.google.android.gms.common.internal;
 
-public interface h_2 {
+public interface IAccountAccessor {
 }

@@ -1,38 +1,40 @@
 // Stand-in for the Play services client library (see README): a client that keeps what it is asked.
-package d4;
+package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class b_2<T> implements b4.a_2.e_2 {
+public class BaseGmsClient<T> implements Api.Client {
     /** Told the result of a connection attempt. */
-    public interface c_2 {
-        void a(a4.b_2 result);
+    public interface ConnectionProgressReportCallbacks {
+        void onReportServiceBinding(ConnectionResult result);
     }
 
-    public q0_2 v;
-    public int q;
+    public ConnectionInfo connectionInfo;
+    public int clientCode;
     public boolean connecting;
     public boolean signInRequired;
     public Set<Scope> scopes = new HashSet<>();
     public RuntimeException serviceError;
-    public h_2 accessor;
+    public IAccountAccessor accessor;
     public Set<Scope> requestedScopes;
     public String disconnectReason;
 
-    public boolean g() {
+    public boolean isConnecting() {
         return connecting;
     }
 
     @Override
-    public Set<Scope> b() {
+    public Set<Scope> getScopesForConnectionlessNonSignIn() {
         return scopes;
     }
 
     @Override
-    public void c(h_2 accessor, Set<Scope> scopes) {
+    public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
         if (serviceError != null) {
             throw serviceError;
         }
@@ -41,12 +43,12 @@ public class b_2<T> implements b4.a_2.e_2 {
     }
 
     @Override
-    public void d(String reason) {
+    public void disconnect(String reason) {
         disconnectReason = reason;
     }
 
     @Override
-    public boolean l() {
+    public boolean requiresSignIn() {
         return signInRequired;
     }
 }
