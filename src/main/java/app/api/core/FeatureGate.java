@@ -1,19 +1,19 @@
 package app.api.core;
 
-import app.api.core.o0_2;
-import app.api.core.v_2;
+import app.api.core.ApiCall;
+import app.api.core.ApiConnection;
 
 import com.google.android.gms.common.Feature;
 
 /**
- * Adds a per-client enabled check and the features the client needs to o0_2.
+ * Adds a per-connection enabled check and the features its client needs to ApiCall.
  */
-public abstract class FeatureGate extends o0_2 {
+public abstract class FeatureGate extends ApiCall {
     public FeatureGate(int id) {
         super(id);
     }
 
-    public abstract boolean isEnabled(v_2<?> client);
+    public abstract boolean isEnabled(ApiConnection<?> connection);
 
-    public abstract Feature[] getFeatures(v_2<?> client);
+    public abstract Feature[] getFeatures(ApiConnection<?> connection);
 }

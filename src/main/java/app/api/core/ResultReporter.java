@@ -3,9 +3,9 @@ package app.api.core;
 import android.os.Handler;
 
 import app.parcel.SlotInfo;
-import app.api.core.b0_2;
-import app.api.core.e_2;
-import app.api.core.v_2;
+import app.api.core.InvocationRecord;
+import app.api.core.ApiManager;
+import app.api.core.ApiConnection;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -22,17 +22,17 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Once a task completes, builds an invocation record with status, error and timing and posts it to
- * the client's handler as message 18.
+ * the manager's handler as message 18.
  */
 public final class ResultReporter<T> implements OnCompleteListener<T> {
     public final int methodId;
     public final long startTime;
-    public final e_2 client;
+    public final ApiManager manager;
     public final ApiKey<?> key;
 
-    public ResultReporter(e_2 client, int methodId, ApiKey<?> key, long startTime) {
+    public ResultReporter(ApiManager manager, int methodId, ApiKey<?> key, long startTime) {
 
-        this.client = client;
+        this.manager = manager;
         this.methodId = methodId;
         this.key = key;
         this.startTime = startTime;
@@ -40,10 +40,10 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     /**
      * Returns the method config only when it is enabled, the method passes the include list or, if
-     * there is none, the exclude list, and connection.t is below the config's limit; otherwise
+     * there is none, the exclude list, and the connection's logged invocations are below the config's limit; otherwise
      * null.
      */
-    public static ConnectionTelemetryConfiguration getMethodConfig(v_2<?> connection, BaseGmsClient<?> gmsClient,
+    public static ConnectionTelemetryConfiguration getMethodConfig(ApiConnection<?> connection, BaseGmsClient<?> gmsClient,
                                          int methodId) {
         ConnectionInfo clientInfo = gmsClient.connectionInfo;
         ConnectionTelemetryConfiguration methodConfig = (clientInfo == null) ? null : clientInfo.telemetryConfiguration;
@@ -55,7 +55,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             } else if (!ArrayUtils.contains(includedMethods, methodId)) {
                 return null;
             }
-            if (connection.t < methodConfig.getMaxMethodInvocationsLogged())
+            if (connection.loggedInvocations < methodConfig.getMaxMethodInvocationsLogged())
                 return methodConfig;
         }
         return null;
@@ -63,8 +63,8 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     @Override
     public final void onComplete(Task<T> task) {
-        // Nothing is reported when client.e() is false or the global options disable reporting.
-        if (!client.e()) {
+        // Nothing is reported when the manager reports no invocations or the global options disable reporting.
+        if (!manager.reportsInvocations()) {
             return;
         }
         RootTelemetryConfiguration options = RootTelemetryConfigManager.getInstance().getConfig();
@@ -72,9 +72,9 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             return;
         }
 
-        v_2<?> connection = client.r.get(key);
+        ApiConnection<?> connection = manager.connections.get(key);
         if (connection == null) return;
-        Api.Client apiClient = connection.j;
+        Api.Client apiClient = connection.client;
         if (apiClient instanceof BaseGmsClient) {
             BaseGmsClient<?> gmsClient = (BaseGmsClient<?>) apiClient;
             // A start time of zero or less means timing was not captured, so both call times are
@@ -145,9 +145,9 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             }
             SlotInfo invocation = new SlotInfo(this.methodId, statusCode, errorCode, callStart, callEnd, null, null, clientCode);
 
-            Handler handler = this.client.u;
+            Handler handler = this.manager.handler;
             handler.sendMessage(handler.obtainMessage(18,
-                    new b0_2(invocation, configVersion, batchPeriodMillis, maxInvocations)));
+                    new InvocationRecord(invocation, configVersion, batchPeriodMillis, maxInvocations)));
         }
     }
 }

@@ -12,8 +12,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.parcel.SlotInfo;
-import c4.w_2;
-import c4.y_2;
+import c4.FeatureKey;
+import c4.ServiceBindingCallbacks;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ApiManagerTest {
     final List<Message> messages = new ArrayList<>();
-    final e_2 manager = new e_2(new Handler(Looper.getMainLooper()) {
+    final ApiManager manager = new ApiManager(new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
             messages.add(Message.obtain(message));
@@ -55,23 +55,23 @@ public class ApiManagerTest {
     });
     final ApiKey<?> key = new ApiKey<>(new Api<>(), null, "account");
     final BaseGmsClient<?> client = new BaseGmsClient<>();
-    v_2<?> connection;
+    ApiConnection<?> connection;
 
     @Before
     public void connect() {
         RootTelemetryConfigManager.getInstance().config = null;
         client.clientCode = 7;
-        connection = new v_2<>(manager, client);
-        manager.r.put(key, connection);
+        connection = new ApiConnection<>(manager, client);
+        manager.connections.put(key, connection);
     }
 
-    b0_2 report(long startTime, Task<Object> task) {
+    InvocationRecord report(long startTime, Task<Object> task) {
         messages.clear();
         new ResultReporter<>(manager, 42, key, startTime).onComplete(task);
         shadowOf(Looper.getMainLooper()).idle();
         if (messages.isEmpty()) return null;
         assertEquals(18, messages.get(0).what);
-        return (b0_2) messages.get(0).obj;
+        return (InvocationRecord) messages.get(0).obj;
     }
 
     static Task<Object> failed(Exception e) {
@@ -80,7 +80,7 @@ public class ApiManagerTest {
         return task;
     }
 
-    static void assertCodes(int status, int error, b0_2 sent) {
+    static void assertCodes(int status, int error, InvocationRecord sent) {
         assertEquals(status, sent.invocation.statusCode);
         assertEquals(error, sent.invocation.errorCode);
     }
@@ -89,7 +89,7 @@ public class ApiManagerTest {
     public void reportsCodesTimingAndConfigOfACompletedCall() {
         Task<Object> done = new Task<>();
         done.setResult("ok");
-        b0_2 sent = report(5, done);
+        InvocationRecord sent = report(5, done);
         SlotInfo invocation = sent.invocation;
         assertEquals(42, invocation.methodId);
         assertEquals(7, invocation.clientCode);
@@ -122,7 +122,7 @@ public class ApiManagerTest {
         RootTelemetryConfigManager.getInstance().config = new RootTelemetryConfiguration(3, true, false, 1000, 50);
         client.connectionInfo = new ConnectionInfo();
         client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, true, new int[] {42}, 10, null);
-        b0_2 sent = report(5, done);
+        InvocationRecord sent = report(5, done);
         assertEquals(10, sent.maxInvocations);
         assertEquals(5, sent.invocation.callStart);
         client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, new int[] {1}, 10, null);
@@ -130,7 +130,7 @@ public class ApiManagerTest {
         client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, null, 10, new int[] {42});
         assertNull(report(5, done));
         client.connectionInfo.telemetryConfiguration = new ConnectionTelemetryConfiguration(true, false, null, 10, null);
-        connection.t = 10;
+        connection.loggedInvocations = 10;
         assertNull(report(5, done));
         client.connecting = true;
         assertEquals(50, report(5, done).maxInvocations);
@@ -141,13 +141,13 @@ public class ApiManagerTest {
         manager.reportInvocations = false;
         assertNull(report(5, done));
         manager.reportInvocations = true;
-        manager.r.clear();
+        manager.connections.clear();
         assertNull(report(5, done));
     }
 
     @Test
     public void signInResultGetsTheServiceOrFailsTheConnection() {
-        y_2 signIn = new y_2(manager, client, key);
+        ServiceBindingCallbacks signIn = new ServiceBindingCallbacks(manager, client, key);
         signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(client.scopes, client.requestedScopes);
@@ -157,12 +157,12 @@ public class ApiManagerTest {
         signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(client.requestedScopes);
-        signIn.c = new IAccountAccessor() { };
-        signIn.d = Collections.singleton(new Scope("email"));
+        signIn.accountAccessor = new IAccountAccessor() { };
+        signIn.scopes = Collections.singleton(new Scope("email"));
         signIn.onReportServiceBinding(new ConnectionResult(0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(signIn.c, client.accessor);
-        assertSame(signIn.d, client.requestedScopes);
+        assertSame(signIn.accountAccessor, client.accessor);
+        assertSame(signIn.scopes, client.requestedScopes);
 
         client.signInRequired = false;
         client.serviceError = new SecurityException("no broker");
@@ -175,14 +175,14 @@ public class ApiManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, connection.failure.getErrorCode());
 
-        signIn.b(new ConnectionResult(13));
+        signIn.onSignInFailed(new ConnectionResult(13));
         assertEquals("onSignInFailed for com.google.android.gms.common.internal.BaseGmsClient with ConnectionResult{code=13}", client.disconnectReason);
         assertEquals(13, connection.failure.getErrorCode());
 
-        manager.r.clear();
+        manager.connections.clear();
         signIn.onReportServiceBinding(new ConnectionResult(5));
         shadowOf(Looper.getMainLooper()).idle();
-        signIn.b(new ConnectionResult(6));
+        signIn.onSignInFailed(new ConnectionResult(6));
         assertEquals(13, connection.failure.getErrorCode());
     }
 
@@ -195,10 +195,10 @@ public class ApiManagerTest {
         assertEquals(one.hashCode(), two.hashCode());
         assertNotEquals(one, new ApiKey<>(api, null, "other"));
         Feature feature = new Feature("feature");
-        assertEquals(new w_2(one, feature), new w_2(two, feature));
-        assertEquals(new w_2(one, feature).hashCode(), new w_2(two, feature).hashCode());
-        assertNotEquals(new w_2(one, feature), new w_2(one, null));
-        assertEquals("w_2{key=" + one + ", feature=feature}", new w_2(one, feature).toString());
+        assertEquals(new FeatureKey(one, feature), new FeatureKey(two, feature));
+        assertEquals(new FeatureKey(one, feature).hashCode(), new FeatureKey(two, feature).hashCode());
+        assertNotEquals(new FeatureKey(one, feature), new FeatureKey(one, null));
+        assertEquals("FeatureKey{key=" + one + ", feature=feature}", new FeatureKey(one, feature).toString());
     }
 
     @Test

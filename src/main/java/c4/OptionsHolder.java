@@ -3,5 +3,5 @@ package c4;
 /**
  * The base of a client's options holder.
  */
-public abstract class o_2 {
+public abstract class OptionsHolder {
 }

@@ -3,10 +3,10 @@ package app.api.core;
 /**
  * A call to a client, known by its id.
  */
-public abstract class o0_2 {
+public abstract class ApiCall {
     public final int id;
 
-    public o0_2(int id) {
+    public ApiCall(int id) {
         this.id = id;
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-public final class w_2
+public final class FeatureKey
 {
-	public final ApiKey<?> a;
-	public final Feature b;
+	public final ApiKey<?> key;
+	public final Feature feature;
 	
-	public w_2(ApiKey key, Feature feature)
+	public FeatureKey(ApiKey key, Feature feature)
 	{
-		this.a = key;
-		this.b = feature;
+		this.key = key;
+		this.feature = feature;
 	}
 	
 	/**
@@ -25,25 +25,25 @@ public final class w_2
 	@Override
 	public final boolean equals(Object o)
 	{
-		if (o == null || !(o instanceof w_2))
+		if (o == null || !(o instanceof FeatureKey))
 			return false;
 		
-		w_2 k = (w_2)o;
-		return Objects.equal(a, k.a) && Objects.equal(b, k.b);
+		FeatureKey k = (FeatureKey)o;
+		return Objects.equal(key, k.key) && Objects.equal(feature, k.feature);
 	}
 	
 	@Override
 	public final int hashCode()
 	{
-		return Arrays.hashCode(new Object[]{a, b});
+		return Arrays.hashCode(new Object[]{key, feature});
 	}
 	
 	@Override
 	public final String toString()
 	{
 		Objects.ToStringHelper h = new Objects.ToStringHelper(this);
-		h.add("key", a);
-		h.add("feature", b);
+		h.add("key", key);
+		h.add("feature", feature);
 		return h.toString();
 	}
 }
