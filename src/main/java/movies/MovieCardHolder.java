@@ -10,7 +10,7 @@ import com.github.florent37.materialleanback.MaterialLeanBack;
 /**
  * The views of one movie card (R.layout.cell_test).
  */
-public class MovieCardHolder extends MaterialLeanBack.d_2 {
+public class MovieCardHolder extends MaterialLeanBack.ViewHolder {
     public final TextView titleView;
     public final ImageView imageView;
 

@@ -9,14 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.leanback.LeanbackRowAdapter;
 import com.github.florent37.materialleanback.MaterialLeanBack;
+import com.github.florent37.materialleanback.OnItemClickListenerHolder;
 import com.brarotro.indiantvnews.R;
 import leanback.LeanbackConfig;
 import leanback.PlaceholderViewHolder;
 
 public class RowAdapter extends RecyclerView.Adapter {
-    public final MaterialLeanBack.a_2 callback;
-    public final MaterialLeanBack.b_2 rowConfig;
-    public final com.github.florent37.materialleanback.a_2 itemCallback;
+    public final MaterialLeanBack.Adapter adapter;
+    public final MaterialLeanBack.Customizer customizer;
+    public final OnItemClickListenerHolder itemCallback;
     public final LeanbackConfig config;
 
     // five titled rows between a top and a bottom placeholder
@@ -27,10 +28,10 @@ public class RowAdapter extends RecyclerView.Adapter {
         return 7;
     }
 
-    public RowAdapter(LeanbackConfig config, MaterialLeanBack.a_2 callback, MaterialLeanBack.b_2 rowConfig, com.github.florent37.materialleanback.a_2 itemCallback) {
+    public RowAdapter(LeanbackConfig config, MaterialLeanBack.Adapter adapter, MaterialLeanBack.Customizer customizer, OnItemClickListenerHolder itemCallback) {
         this.config = config;
-        this.callback = callback;
-        this.rowConfig = rowConfig;
+        this.adapter = adapter;
+        this.customizer = customizer;
         this.itemCallback = itemCallback;
     }
 
@@ -60,7 +61,7 @@ public class RowAdapter extends RecyclerView.Adapter {
                 return new PlaceholderViewHolder(v, false, config.bottomPlaceholder);
             case -2002:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.mlb_row, parent, false);
-                return new RowViewHolder(v, callback, config, rowConfig, itemCallback);
+                return new RowViewHolder(v, adapter, config, customizer, itemCallback);
 
         }
 
@@ -111,8 +112,8 @@ public class RowAdapter extends RecyclerView.Adapter {
             // -1 in titleSize means no size was set, so the layout's own size is kept.
             if (size != -1) row.titleView.setTextSize(size);
 
-            // Any non-null row config turns the title bold; its content is not read here.
-            if (row.boldTitle != null)
+            // Any non-null customizer turns the title bold; its content is not read here.
+            if (row.customizer != null)
                 row.titleView.setTypeface(null, Typeface.BOLD);
 
             // Only the bottom padding is replaced; the other three sides keep what the layout
@@ -126,7 +127,7 @@ public class RowAdapter extends RecyclerView.Adapter {
                         row.settings.rowPaddingBottom);
             }
 
-            LeanbackRowAdapter rowAdapter = new LeanbackRowAdapter(index, row.listener,
+            LeanbackRowAdapter rowAdapter = new LeanbackRowAdapter(index, row.adapter,
                     row.settings, row.itemCallback, new RowListener(row));
             row.recyclerView.setAdapter(rowAdapter);
             // The scroll listener of an earlier bind is cleared first, so a recycled row keeps one.

@@ -8,29 +8,30 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.materialleanback.MaterialLeanBack;
+import com.github.florent37.materialleanback.OnItemClickListenerHolder;
 import com.brarotro.indiantvnews.R;
 import leanback.LeanbackConfig;
 
 public class RowViewHolder extends RecyclerView.ViewHolder {
     public boolean selected;
-    public final MaterialLeanBack.a_2 listener;
+    public final MaterialLeanBack.Adapter adapter;
     public ViewGroup rowLayout;
     public TextView titleView;
     public final RecyclerView recyclerView;
     public final LeanbackConfig settings;
-    public final MaterialLeanBack.b_2 boldTitle;
-    public com.github.florent37.materialleanback.a_2 itemCallback;
+    public final MaterialLeanBack.Customizer customizer;
+    public OnItemClickListenerHolder itemCallback;
 
     /**
      * Binds the row's title, container and horizontal list once, so onBindViewHolder only sets
      * content.
      */
-    public RowViewHolder(View view, MaterialLeanBack.a_2 listener, LeanbackConfig settings, MaterialLeanBack.b_2 boldTitle, com.github.florent37.materialleanback.a_2 itemCallback) {
+    public RowViewHolder(View view, MaterialLeanBack.Adapter adapter, LeanbackConfig settings, MaterialLeanBack.Customizer customizer, OnItemClickListenerHolder itemCallback) {
         super(view);
         selected = false;
-        this.listener = listener;
+        this.adapter = adapter;
         this.settings = settings;
-        this.boldTitle = boldTitle;
+        this.customizer = customizer;
         this.itemCallback = itemCallback;
         rowLayout = (ViewGroup) view.findViewById(R.id.row_layout);
         titleView = (TextView) view.findViewById(R.id.row_title);

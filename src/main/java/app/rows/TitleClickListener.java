@@ -2,6 +2,8 @@ package app.rows;
 
 import android.view.View;
 
+import com.github.florent37.materialleanback.OnItemClickListenerHolder;
+
 public class TitleClickListener implements View.OnClickListener {
     public final RowViewHolder row;
 
@@ -15,6 +17,6 @@ public class TitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the item callback is read but not invoked
-        com.github.florent37.materialleanback.a_2 itemCallback = row.itemCallback;
+        OnItemClickListenerHolder itemCallback = row.itemCallback;
     }
 }

@@ -25,13 +25,13 @@ import movies.MovieCardHolder;
 public class CardViewHolder extends RecyclerView.ViewHolder {
     public final LeanbackConfig settings;
     public CardView cardView;
-    public final MaterialLeanBack.a_2 movieData;
-    public final MaterialLeanBack.d_2 cell;
+    public final MaterialLeanBack.Adapter movieData;
+    public final MaterialLeanBack.ViewHolder cell;
     public Animator animator;
 
     public boolean scaled = false;
 
-    public CardViewHolder(View itemView, int rowType, MaterialLeanBack.a_2 dataSource, LeanbackConfig settings) {
+    public CardViewHolder(View itemView, int rowType, MaterialLeanBack.Adapter dataSource, LeanbackConfig settings) {
         super(itemView);
         this.movieData = dataSource;
         this.settings = settings;
@@ -41,7 +41,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
         View cellView = LayoutInflater.from(cellFrameLayout.getContext()).inflate(R.layout.cell_test, cellFrameLayout, false);
         cell = new MovieCardHolder(cellView);
         // The row type is stored on the cell so binding knows which movie list to read.
-        cell.a = rowType;
+        cell.row = rowType;
         cellFrameLayout.addView(cellView);
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.materialleanback.MaterialLeanBack;
+import com.github.florent37.materialleanback.OnItemClickListenerHolder;
 import com.brarotro.indiantvnews.MainActivity;
 import com.brarotro.indiantvnews.R;
 
@@ -23,16 +24,16 @@ import movies.MovieRowsAdapter;
 public class LeanbackRowAdapter extends RecyclerView.Adapter {
 
     public final int rowType;
-    public final MaterialLeanBack.a_2 dataSource;
+    public final MaterialLeanBack.Adapter dataSource;
     public final LeanbackConfig config;
-    public final com.github.florent37.materialleanback.a_2 clickHandler;
+    public final OnItemClickListenerHolder clickHandler;
     public RowListener listener;
 
     public LeanbackRowAdapter(
             int rowType,
-            MaterialLeanBack.a_2 dataSource,
+            MaterialLeanBack.Adapter dataSource,
             LeanbackConfig config,
-            com.github.florent37.materialleanback.a_2 clickHandler, RowListener listener
+            OnItemClickListenerHolder clickHandler, RowListener listener
     ) {
         this.rowType = rowType;
         this.dataSource = dataSource;
@@ -147,7 +148,7 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
             MovieCardHolder cell = (MovieCardHolder) cardViewHolder.cell;
             // The row is taken from the cell's stored row type, set when the holder was created,
             // not from this adapter's rowType.
-            switch (cell.a) {
+            switch (cell.row) {
                 case 0:
                     MainActivity.bindMovieCard(source.activity, cell, source.activity.firstRowMovies.get(movieIndex));
                     break;
@@ -172,7 +173,7 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
                                 public void onClick(View view) {
                                     if (clickHandler != null) {
                                         MainActivity.MovieClickListener movieClickListener =
-                                                (MainActivity.MovieClickListener) clickHandler.a;
+                                                (MainActivity.MovieClickListener) clickHandler.listener;
                                         // Reports the adapter position, which includes the start
                                         // placeholder, so the first movie is reported as 1.
                                         movieClickListener.onMovieClicked(rowType, position);

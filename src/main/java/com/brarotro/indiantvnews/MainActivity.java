@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         materialLeanBack = findViewById(R.id.materialLeanBack);
         // The customizer is set here. Its assignment does not reach rows built by an earlier
         // setAdapter call.
-        materialLeanBack.setCustomizer(new MaterialLeanBack.b_2() {
+        materialLeanBack.setCustomizer(new MaterialLeanBack.Customizer() {
         });
         materialLeanBack.setOnItemClickListener(new MovieClickListener());
     }
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Plays a clicked card's movie; position counts the row's start placeholder.
      */
-    public class MovieClickListener implements MaterialLeanBack.c_2 {
+    public class MovieClickListener implements MaterialLeanBack.OnItemClickListener {
         public void onMovieClicked(int row, int position) {
             List<List<Movie>> rows = Arrays.asList(firstRowMovies, secondRowMovies, thirdRowMovies,
                     fourthRowMovies, fifthRowMovies);

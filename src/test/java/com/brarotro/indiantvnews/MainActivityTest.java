@@ -76,7 +76,7 @@ public class MainActivityTest {
     }
 
     static RowViewHolder row(MainActivity activity, int position) {
-        return (RowViewHolder) activity.materialLeanBack.i.findViewHolderForAdapterPosition(position);
+        return (RowViewHolder) activity.materialLeanBack.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class MainActivityTest {
         assertEquals("Indian TV News", toolbar.getTitle());
         assertNotNull(activity.getSupportActionBar());
         waitForRows(activity);
-        assertTrue(activity.materialLeanBack.i.getAdapter() instanceof RowAdapter);
+        assertTrue(activity.materialLeanBack.recyclerView.getAdapter() instanceof RowAdapter);
     }
 
     @Test
@@ -107,7 +107,7 @@ public class MainActivityTest {
         String[] titles = {"Malayalam", "Tamil", "Kannada", "Hindi/English", "Telugu"};
         int[] colours = {Color.rgb(0x2E, 0x7D, 0x32), Color.rgb(0xC6, 0x28, 0x28), Color.rgb(0xF9, 0xA8, 0x25),
                 Color.rgb(0x15, 0x65, 0xC0), Color.rgb(0x6A, 0x1B, 0x9A)};
-        assertEquals(7, activity.materialLeanBack.i.getAdapter().getItemCount());
+        assertEquals(7, activity.materialLeanBack.recyclerView.getAdapter().getItemCount());
         for (int r = 0; r < 5; r++) {
             RowViewHolder row = row(activity, r + 1);
             assertEquals(titles[r], row.titleView.getText().toString());
@@ -140,7 +140,7 @@ public class MainActivityTest {
     @Test
     public void scrollingARowFocusesTheCardAtIndexOne() throws InterruptedException {
         MainActivity activity = startWithRows();
-        LeanbackConfig config = activity.materialLeanBack.n;
+        LeanbackConfig config = activity.materialLeanBack.config;
         assertEquals(Integer.valueOf(Color.WHITE), config.titleColor);
         assertEquals(16, config.titleSize);
         assertTrue(config.animateCards && config.elevateCards);

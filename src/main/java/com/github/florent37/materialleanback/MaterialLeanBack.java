@@ -20,15 +20,15 @@ import leanback.LeanbackConfig;
 
 public class MaterialLeanBack extends FrameLayout {
 
-    public LeanbackConfig n = new LeanbackConfig();
+    public LeanbackConfig config = new LeanbackConfig();
 
-    public RecyclerView i;
-    public ImageView j;
-    public View k;
+    public RecyclerView recyclerView;
+    public ImageView imageBackground;
+    public View imageBackgroundOverlay;
 
-    public a_2 l;
-    public b_2 m;
-    public com.github.florent37.materialleanback.a_2 o = new com.github.florent37.materialleanback.a_2();
+    public Adapter adapter;
+    public Customizer customizer;
+    public OnItemClickListenerHolder clickListenerHolder = new OnItemClickListenerHolder();
 
     public MaterialLeanBack(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,41 +40,41 @@ public class MaterialLeanBack extends FrameLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialLeanBack);
 
             if (a.hasValue(12)) {
-                n.titleColor = a.getColor(12, -1);
+                config.titleColor = a.getColor(12, -1);
             }
-            n.titleSize = a.getDimensionPixelSize(13, -1);
-            n.animateCards = a.getBoolean(0, true);
-            n.elevateCards = a.getBoolean(7, true);
+            config.titleSize = a.getDimensionPixelSize(13, -1);
+            config.animateCards = a.getBoolean(0, true);
+            config.elevateCards = a.getBoolean(7, true);
 
-            n.focusedElevation = a.getInteger(4, 8);
-            n.restingElevation = a.getInteger(5, 5);
+            config.focusedElevation = a.getInteger(4, 8);
+            config.restingElevation = a.getInteger(5, 5);
 
             if (a.hasValue(11)) {
-                n.topPlaceholder = a.getDimensionPixelOffset(11, -1);
+                config.topPlaceholder = a.getDimensionPixelOffset(11, -1);
             }
             if (a.hasValue(8)) {
-                n.bottomPlaceholder = a.getDimensionPixelOffset(8, -1);
+                config.bottomPlaceholder = a.getDimensionPixelOffset(8, -1);
             }
             if (a.hasValue(9)) {
-                n.startPlaceholder = a.getDimensionPixelOffset(9, -1);
+                config.startPlaceholder = a.getDimensionPixelOffset(9, -1);
             }
             if (a.hasValue(10)) {
-                n.endPlaceholder = a.getDimensionPixelOffset(10, -1);
+                config.endPlaceholder = a.getDimensionPixelOffset(10, -1);
             }
 
             //BACKGROUND
             if (a.hasValue(1)) {
-                n.background = a.getResourceId(1, -1);
+                config.background = a.getResourceId(1, -1);
             }
             if (a.hasValue(2)) {
-                n.overlayAlpha = a.getFloat(2, -1);
+                config.overlayAlpha = a.getFloat(2, -1);
             }
             if (a.hasValue(3)) {
-                n.overlayColor = a.getColor(3, -1);
+                config.overlayColor = a.getColor(3, -1);
             }
 
             if (a.hasValue(6)) {
-                n.rowPaddingBottom = a.getDimensionPixelOffset(6, -1);
+                config.rowPaddingBottom = a.getDimensionPixelOffset(6, -1);
             }
 
             a.recycle();
@@ -91,78 +91,79 @@ public class MaterialLeanBack extends FrameLayout {
         final View view = LayoutInflater.from(getContext()).inflate(R.layout.mlb_layout, this, false);
         addView(view);
 
-        // These lookups need the inflated layout. Before onFinishInflate, j, k and i are null.
-        j = findViewById(R.id.mlb_imageBackground);
-        k = findViewById(R.id.mlb_imageBackgroundOverlay);
+        // These lookups need the inflated layout. Before onFinishInflate, the three views are null.
+        imageBackground = findViewById(R.id.mlb_imageBackground);
+        imageBackgroundOverlay = findViewById(R.id.mlb_imageBackgroundOverlay);
 
-        // n.background, n.overlayAlpha and n.overlayColor are null unless their attributes were
-        // present. Each step runs only for a value that was set.
-        if (n.background != null) {
-            j.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), n.background));
+        // config.background, config.overlayAlpha and config.overlayColor are null unless their
+        // attributes were present. Each step runs only for a value that was set.
+        if (config.background != null) {
+            imageBackground.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), config.background));
         }
-        if (n.overlayAlpha != null) {
+        if (config.overlayAlpha != null) {
             // the proxy is used where the view has no alpha support of its own
             if (AnimatorProxy.NEEDS_PROXY) {
-                AnimatorProxy.wrap(this.k).setAlpha(n.overlayAlpha);
+                AnimatorProxy.wrap(this.imageBackgroundOverlay).setAlpha(config.overlayAlpha);
             } else {
-                this.k.setAlpha(n.overlayAlpha);
+                this.imageBackgroundOverlay.setAlpha(config.overlayAlpha);
             }
         }
-        if (n.overlayColor != null) {
-            k.setBackgroundColor(n.overlayColor);
+        if (config.overlayColor != null) {
+            imageBackgroundOverlay.setBackgroundColor(config.overlayColor);
         }
 
-        i = findViewById(R.id.mlb_recyclerView);
+        recyclerView = findViewById(R.id.mlb_recyclerView);
         // Rows stack top to bottom, not reversed.
-        i.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
     }
 
-    public void setOnItemClickListener(c_2 clickListener) {
-        // The listener goes into holder o, and setAdapter passes that holder object to the row
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
+        // The listener goes into the holder, and setAdapter passes that holder object to the row
         // adapter.
-        this.o.a = clickListener;
+        this.clickListenerHolder.listener = clickListener;
     }
 
-    public void setAdapter(a_2 adapter) {
-        this.l = adapter;
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
         // The customizer is read at this call, so setCustomizer must come before setAdapter to
-        // reach the rows. This also needs i, so it must run after onFinishInflate.
-        final RowAdapter rowAdapter = new RowAdapter(n, adapter, m, o);
-        i.setAdapter(rowAdapter);
+        // reach the rows. This also needs the recycler view, so it must run after
+        // onFinishInflate.
+        final RowAdapter rowAdapter = new RowAdapter(config, adapter, customizer, clickListenerHolder);
+        recyclerView.setAdapter(rowAdapter);
     }
 
-    public void setCustomizer(b_2 customizer) {
-        this.m = customizer;
+    public void setCustomizer(Customizer customizer) {
+        this.customizer = customizer;
     }
 
-    public interface b_2 {
+    public interface Customizer {
     }
 
-    public abstract static class a_2<VH extends d_2> {
+    public abstract static class Adapter<VH extends ViewHolder> {
     }
 
-    public static class d_2 {
-        public int a;
-        public View b;
+    public static class ViewHolder {
+        public int row;
+        public View view;
 
-        public d_2(View view) {
-            this.b = view;
+        public ViewHolder(View view) {
+            this.view = view;
         }
 
     }
 
-    public interface c_2 {
+    public interface OnItemClickListener {
     }
 
-    public a_2 getAdapter() {
-        return l;
+    public Adapter getAdapter() {
+        return adapter;
     }
 
-    public b_2 getCustomizer() {
-        return m;
+    public Customizer getCustomizer() {
+        return customizer;
     }
 
     public ImageView getImageBackground() {
-        return j;
+        return imageBackground;
     }
 }

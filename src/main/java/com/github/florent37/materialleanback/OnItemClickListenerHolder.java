@@ -4,6 +4,6 @@ package com.github.florent37.materialleanback;
  * The holder's listener field is public and mutable, and the holder is shared with the row
  * adapter.
  */
-public class a_2 {
-    public MaterialLeanBack.c_2 a;
+public class OnItemClickListenerHolder {
+    public MaterialLeanBack.OnItemClickListener listener;
 }
