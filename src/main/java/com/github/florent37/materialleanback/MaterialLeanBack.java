@@ -35,46 +35,46 @@ public class MaterialLeanBack extends FrameLayout {
 
         try {
             // Optional attributes are read only when present, so their fields keep whatever they
-            // held. Indexes 13, 0, 7, 4 and 5 are always written, falling back to -1, true, true,
-            // 8 and 5.
+            // held. Title size, animate cards, elevate cards and the two elevations are always
+            // written, falling back to -1, true, true, 8 and 5.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialLeanBack);
 
-            if (a.hasValue(12)) {
-                config.titleColor = a.getColor(12, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_titleColor)) {
+                config.titleColor = a.getColor(R.styleable.MaterialLeanBack_mlb_titleColor, -1);
             }
-            config.titleSize = a.getDimensionPixelSize(13, -1);
-            config.animateCards = a.getBoolean(0, true);
-            config.elevateCards = a.getBoolean(7, true);
+            config.titleSize = a.getDimensionPixelSize(R.styleable.MaterialLeanBack_mlb_titleSize, -1);
+            config.animateCards = a.getBoolean(R.styleable.MaterialLeanBack_mlb_animateCards, true);
+            config.elevateCards = a.getBoolean(R.styleable.MaterialLeanBack_mlb_lineElevateCards, true);
 
-            config.focusedElevation = a.getInteger(4, 8);
-            config.restingElevation = a.getInteger(5, 5);
+            config.focusedElevation = a.getInteger(R.styleable.MaterialLeanBack_mlb_elevationFocused, 8);
+            config.restingElevation = a.getInteger(R.styleable.MaterialLeanBack_mlb_elevationResting, 5);
 
-            if (a.hasValue(11)) {
-                config.topPlaceholder = a.getDimensionPixelOffset(11, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_paddingTop)) {
+                config.topPlaceholder = a.getDimensionPixelOffset(R.styleable.MaterialLeanBack_mlb_paddingTop, -1);
             }
-            if (a.hasValue(8)) {
-                config.bottomPlaceholder = a.getDimensionPixelOffset(8, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_paddingBottom)) {
+                config.bottomPlaceholder = a.getDimensionPixelOffset(R.styleable.MaterialLeanBack_mlb_paddingBottom, -1);
             }
-            if (a.hasValue(9)) {
-                config.startPlaceholder = a.getDimensionPixelOffset(9, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_paddingLeft)) {
+                config.startPlaceholder = a.getDimensionPixelOffset(R.styleable.MaterialLeanBack_mlb_paddingLeft, -1);
             }
-            if (a.hasValue(10)) {
-                config.endPlaceholder = a.getDimensionPixelOffset(10, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_paddingRight)) {
+                config.endPlaceholder = a.getDimensionPixelOffset(R.styleable.MaterialLeanBack_mlb_paddingRight, -1);
             }
 
             //BACKGROUND
-            if (a.hasValue(1)) {
-                config.background = a.getResourceId(1, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_background)) {
+                config.background = a.getResourceId(R.styleable.MaterialLeanBack_mlb_background, -1);
             }
-            if (a.hasValue(2)) {
-                config.overlayAlpha = a.getFloat(2, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_backgroundOverlay)) {
+                config.overlayAlpha = a.getFloat(R.styleable.MaterialLeanBack_mlb_backgroundOverlay, -1);
             }
-            if (a.hasValue(3)) {
-                config.overlayColor = a.getColor(3, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_backgroundOverlayColor)) {
+                config.overlayColor = a.getColor(R.styleable.MaterialLeanBack_mlb_backgroundOverlayColor, -1);
             }
 
-            if (a.hasValue(6)) {
-                config.rowPaddingBottom = a.getDimensionPixelOffset(6, -1);
+            if (a.hasValue(R.styleable.MaterialLeanBack_mlb_lineSpacing)) {
+                config.rowPaddingBottom = a.getDimensionPixelOffset(R.styleable.MaterialLeanBack_mlb_lineSpacing, -1);
             }
 
             a.recycle();
