@@ -33,9 +33,9 @@ public class RowViewHolder extends RecyclerView.ViewHolder {
         this.settings = settings;
         this.customizer = customizer;
         this.itemCallback = itemCallback;
-        rowLayout = (ViewGroup) view.findViewById(R.id.row_layout);
-        titleView = (TextView) view.findViewById(R.id.row_title);
-        recyclerView = (RecyclerView) view.findViewById(R.id.row_recyclerView);
+        rowLayout = view.findViewById(R.id.row_layout);
+        titleView = view.findViewById(R.id.row_title);
+        recyclerView = view.findViewById(R.id.row_recyclerView);
         // Cards scroll sideways and keep normal order, left to right.
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);

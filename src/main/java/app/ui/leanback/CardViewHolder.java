@@ -2,7 +2,6 @@ package app.ui.leanback;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,22 +34,21 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.movieData = dataSource;
         this.settings = settings;
-        cardView = (CardView) itemView.findViewById(R.id.cardView);
+        cardView = itemView.findViewById(R.id.cardView);
 
-        FrameLayout cellFrameLayout = cardView;
-        View cellView = LayoutInflater.from(cellFrameLayout.getContext()).inflate(R.layout.cell_test, cellFrameLayout, false);
+        View cellView = LayoutInflater.from(cardView.getContext()).inflate(R.layout.cell_test, cardView, false);
         cell = new MovieCardHolder(cellView);
         // The row type is stored on the cell so binding knows which movie list to read.
         cell.row = rowType;
-        cellFrameLayout.addView(cellView);
+        cardView.addView(cellView);
     }
 
     /**
      * An argument of exactly 1 enlarges; any other value shrinks. Nothing happens unless
      * settings.animateCards is set, or when the card is already in the requested state.
      */
-    public void scaleCard(int scaleProgress1to0) {
-        if (scaleProgress1to0 == 1) {
+    public void scaleCard(int position) {
+        if (position == 1) {
             if (!scaled && settings.animateCards) {
                 float dx = 0.2f;
                 // 1 + 0.2 gives a focused scale of 1.2.

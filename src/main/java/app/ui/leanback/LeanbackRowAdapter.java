@@ -83,16 +83,16 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // View types 3000 and 3001 come from getItemViewType; the end placeholder gets
         // config.endPlaceholder and the start one config.startPlaceholder.
-        switch (i) {
+        switch (viewType) {
             case 3000:
-                View vRight = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder, viewGroup, false);
-                return new PlaceholderViewHolder(vRight, true, config.startPlaceholder);
+                View startView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder, viewGroup, false);
+                return new PlaceholderViewHolder(startView, true, config.startPlaceholder);
             case 3001:
-                View vLeft = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder_end, viewGroup, false);
-                return new PlaceholderViewHolder(vLeft, true, config.endPlaceholder);
+                View endView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_placeholder_end, viewGroup, false);
+                return new PlaceholderViewHolder(endView, true, config.endPlaceholder);
             default:
                 View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mlb_cell, viewGroup, false);
                 // The pre-draw listener reads the cell height once layout has measured it, then
@@ -122,9 +122,7 @@ public class LeanbackRowAdapter extends RecyclerView.Adapter {
                                 return false;
                             }
                         });
-                CardViewHolder cardViewHolder =
-                        new CardViewHolder(v, rowType, dataSource, config);
-                return cardViewHolder;
+                return new CardViewHolder(v, rowType, dataSource, config);
         }
     }
 

@@ -23,6 +23,6 @@ public class YoutubePlayActivity extends AppCompatActivity
 		movie = (Movie) getIntent().getSerializableExtra("movie");
 		playerView = findViewById(R.id.youtube_player);
 		// The listener registered after this call receives this activity.
-		getLifecycle().addObserver((YouTubePlayerView) playerView);
-		((YouTubePlayerView) playerView).addYouTubePlayerListener(new PlayerListener(YoutubePlayActivity.this));
+		getLifecycle().addObserver(playerView);
+		playerView.addYouTubePlayerListener(new PlayerListener(YoutubePlayActivity.this));
 	} }
