@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (see README): plain, it serves no ads.
 package l4;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 /** Told by the remote manager that initialization is done: tells the waiting listeners. */
@@ -12,7 +14,7 @@ public class vq {
     }
 
     public void a() {
-        ArrayList<wq.Listener> waiting;
+        ArrayList<OnInitializationCompleteListener> waiting;
         synchronized (a.b) {
             a.d = false;
             a.e = true;
@@ -20,8 +22,8 @@ public class vq {
             waiting = new ArrayList<>(a.a);
             a.a.clear();
         }
-        for (wq.Listener listener : waiting) {
-            listener.a(a.g);
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(a.g);
         }
     }
 }

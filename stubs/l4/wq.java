@@ -4,6 +4,8 @@ package l4;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import dynamic.Wrapper;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.List;
 public class wq {
     private static wq instance;
 
-    public final List<Listener> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public Remote c;
     public boolean d;
@@ -43,10 +45,6 @@ public class wq {
         if (c == null) {
             c = new LocalRemote();
         }
-    }
-
-    public interface Listener {
-        void a(o7 status);
     }
 
     public interface Remote {

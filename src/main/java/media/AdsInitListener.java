@@ -1,15 +1,16 @@
 package media;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import l4.o7;
-import l4.wq;
 
 /**
  * The app's Mobile Ads initialization listener: the app needs nothing done once ads are ready.
  */
-public final class AdsInitListener implements wq.Listener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     public static final AdsInitListener INSTANCE = new AdsInitListener();
 
     @Override
-    public void a(o7 status) {
+    public void onInitializationComplete(o7 status) {
     }
 }

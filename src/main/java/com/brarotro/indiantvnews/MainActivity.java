@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.florent37.materialleanback.MaterialLeanBack;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolBar);
+        Toolbar toolbar=findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         // Mobile Ads initialization
         AdsInitListener initListener=AdsInitListener.INSTANCE;
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
             if (settings.d) {
                 wq.b().a.add(initListener);
             } else if (settings.e) {
-                initListener.a(settings.a());
+                initListener.onInitializationComplete(settings.a());
             } else {
                 // d is set before any call below and is never cleared here, even when a
                 // RemoteException is caught. Later calls therefore only register.
@@ -97,12 +98,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        adView=(AdView) findViewById(R.id.phonelistAdView);
-        h3.d_2.a_2 builder=new h3.d_2.a_2();
+        adView=findViewById(R.id.phonelistAdView);
+        AdRequest.Builder builder=new AdRequest.Builder();
         // The request comes from a default builder. The ad load and the channel task below are
         // both started from here.
-        h3.d_2 adRequest=new h3.d_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest(builder);
+        adView.loadAd(adRequest);
         new ChannelLoadTask(MainActivity.this).execute();
         materialLeanBack = findViewById(R.id.materialLeanBack);
         // The customizer is set here. Its assignment does not reach rows built by an earlier

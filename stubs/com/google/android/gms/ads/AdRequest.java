@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (see README): plain, it serves no ads.
-package h3;
+package com.google.android.gms.ads;
 
-/** An ad request, made by its builder (a_2). */
-public class d_2 {
-    public d_2(a_2 builder) {
+/** An ad request, made by its builder. */
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }

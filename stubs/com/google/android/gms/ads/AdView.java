@@ -5,17 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import h3.d_2;
-
-/** A banner: keeps the last request it was given to load (a). */
+/** A banner: keeps the last request it was given to load. */
 public class AdView extends FrameLayout {
-    public d_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }
