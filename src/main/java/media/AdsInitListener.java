@@ -2,7 +2,7 @@ package media;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import l4.o7;
+import l4.InitStatus;
 
 /**
  * The app's Mobile Ads initialization listener: the app needs nothing done once ads are ready.
@@ -11,6 +11,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
     public static final AdsInitListener INSTANCE = new AdsInitListener();
 
     @Override
-    public void onInitializationComplete(o7 status) {
+    public void onInitializationComplete(InitStatus status) {
     }
 }

@@ -1,10 +1,10 @@
 package app.api.core;
 
-import l4.hi2;
-import l4.oi2;
-import l4.po2;
-import l4.qo2;
-import l4.x02;
+import l4.Countdown;
+import l4.ThreadStarter;
+import l4.Value;
+import l4.ValueSource;
+import l4.ValueTarget;
 
 /**
  * Runs one of two actions chosen by kind: 1 counts down and starts a task, any other value hands a
@@ -25,47 +25,47 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                oi2 counter = (oi2) this.owner;
+                Countdown counter = (Countdown) this.owner;
                 Runnable runnable = (Runnable) this.payload;
-                synchronized (counter.a) {
-                    if (!counter.l) {
+                synchronized (counter.lock) {
+                    if (!counter.done) {
                         // When the count drops to 0 the task is started once; below 0 an
-                        // IllegalStateException is reported. Nothing happens once counter.l is
-                        // set.
-                        long remaining = counter.k - 1L;
-                        counter.k = remaining;
+                        // IllegalStateException is reported. Nothing happens once the counter is
+                        // done.
+                        long remaining = counter.count - 1L;
+                        counter.count = remaining;
                         if (remaining <= 0L) {
                             IllegalStateException error;
                             if (remaining < 0L) {
                                 error = new IllegalStateException();
                             } else {
-                                counter.a();
+                                counter.finish();
                                 try {
-                                    ((hi2) runnable).i.start();
+                                    ((ThreadStarter) runnable).thread.start();
                                     return;
                                 } catch (IllegalStateException e) {
                                     error = e;
                                 } catch (Exception e) {
                                     // Exceptions other than IllegalStateException are wrapped
                                     // before being reported.
-                                    counter.b(new IllegalStateException(e));
+                                    counter.fail(new IllegalStateException(e));
                                     return;
                                 }
                             }
-                            counter.b(error);
+                            counter.fail(error);
                         }
                     }
                 }
                 return;
             default:
-                po2 source = (po2) this.owner;
-                x02 value = (x02) this.payload;
+                ValueSource source = (ValueSource) this.owner;
+                Value value = (Value) this.payload;
                 // The empty synchronized block waits until any thread holding the lock on value
                 // has released it before it is passed on.
                 synchronized (value) {
                 }
-                qo2 target = source.b;
-                target.D(value);
+                ValueTarget target = source.target;
+                target.accept(value);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.api.core;
 
-import l4.y41;
+import l4.Releasable;
 
 /**
- * Calls a() on its payload when run; the int argument is not kept.
+ * Releases its payload when run; the int argument is not kept.
  */
 public final class ReleaseRunnable implements Runnable {
     public final Object payload;
@@ -14,6 +14,6 @@ public final class ReleaseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((y41) this.payload).a();
+        ((Releasable) this.payload).release();
     }
 }

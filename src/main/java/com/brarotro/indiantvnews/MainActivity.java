@@ -22,16 +22,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l4.cs;
-import l4.ho;
-import l4.i10;
-import l4.l10;
-import l4.o7;
-import l4.r90;
-import l4.uq;
-import l4.vq;
-import l4.vr;
-import l4.wq;
+import l4.AdapterCreator;
+import l4.AdsFlags;
+import l4.Flag;
+import l4.FlagStore;
+import l4.InitStatus;
+import l4.InitializationCallback;
+import l4.MainThread;
+import l4.MediationInitializer;
+import l4.MobileAdsSettingManager;
+import l4.StatusRunnable;
 
 import media.AdsInitListener;
 import media.ChannelLoadTask;
@@ -42,7 +42,7 @@ import movies.MovieCardHolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p3.i1_2;
+import p3.AdsLog;
 
 public class MainActivity extends AppCompatActivity {
     public MaterialLeanBack materialLeanBack;
@@ -59,42 +59,42 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Mobile Ads initialization
         AdsInitListener initListener=AdsInitListener.INSTANCE;
-        wq settings=wq.b();
-        // All reads and changes of d and e happen under settings.b, so only one caller takes the
-        // branch that starts initialization.
-        synchronized (settings.b) {
-            // When d is set, the listener only joins the list. When e is set, it is called at once
-            // with settings.a().
-            if (settings.d) {
-                wq.b().a.add(initListener);
-            } else if (settings.e) {
-                initListener.onInitializationComplete(settings.a());
+        MobileAdsSettingManager settings=MobileAdsSettingManager.getInstance();
+        // All reads and changes of initializing and initialized happen under settings.lock, so only
+        // one caller takes the branch that starts initialization.
+        synchronized (settings.lock) {
+            // When initializing, the listener only joins the list. When initialized, it is called at
+            // once with the status.
+            if (settings.initializing) {
+                MobileAdsSettingManager.getInstance().initListeners.add(initListener);
+            } else if (settings.initialized) {
+                initListener.onInitializationComplete(settings.getInitializationStatus());
             } else {
-                // d is set before any call below and is never cleared here, even when a
-                // RemoteException is caught. Later calls therefore only register.
-                settings.d = true;
-                wq.b().a.add(initListener);
+                // initializing is set before any call below and is never cleared here, even
+                // when a RemoteException is caught. Later calls therefore only register.
+                settings.initializing = true;
+                MobileAdsSettingManager.getInstance().initListeners.add(initListener);
                 try {
-                    if (i10.b == null) {
-                        i10.b = new i10();
+                    if (MediationInitializer.instance == null) {
+                        MediationInitializer.instance = new MediationInitializer();
                     }
-                    i10.b.a(this, null);
-                    settings.d(this);
-                    settings.c.e1(new vq(settings));
-                    settings.c.Q0(new l10());
-                    settings.c.i();
-                    settings.c.J3(null, new dynamic.ValueWrapper<>(null));
-                    cs.c(this);
-                    vr<Boolean> initFlag = cs.n3;
-                    // Only when flag cs.n3 is off and settings.c() does not end in "0": the
-                    // listener is posted through uq on r90.b.
-                    if (!ho.d.c.a(initFlag).booleanValue() && !settings.c().endsWith("0")) {
-                        i1_2.g("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settings.g = new o7(settings, 1);
-                        r90.b.post(new uq(settings, initListener, 0));
+                    MediationInitializer.instance.initialize(this, null);
+                    settings.connectRemote(this);
+                    settings.remote.setInitializationListener(new InitializationCallback(settings));
+                    settings.remote.setAdapterCreator(new AdapterCreator());
+                    settings.remote.initialize();
+                    settings.remote.fetchAppSettings(null, new dynamic.ValueWrapper<>(null));
+                    AdsFlags.initialize(this);
+                    Flag<Boolean> initFlag = AdsFlags.initFlag;
+                    // Only when the init flag is off and the version string does not end in "0":
+                    // the listener is posted through a StatusRunnable on the main thread.
+                    if (!FlagStore.instance.reader.get(initFlag).booleanValue() && !settings.getVersionString().endsWith("0")) {
+                        AdsLog.warn("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settings.initStatus = new InitStatus(settings, 1);
+                        MainThread.handler.post(new StatusRunnable(settings, initListener, 0));
                     }
                 } catch (RemoteException e) {
-                    i1_2.k("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }

@@ -32,12 +32,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l4.hi2;
-import l4.oi2;
-import l4.po2;
-import l4.qo2;
-import l4.x02;
-import l4.y41;
+import l4.Countdown;
+import l4.Releasable;
+import l4.ThreadStarter;
+import l4.Value;
+import l4.ValueSource;
+import l4.ValueTarget;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,8 +204,8 @@ public class ApiManagerTest {
     @Test
     public void dispatchCountsDownToOneStartAndReleaseReleases() throws InterruptedException {
         Thread thread = new Thread(() -> { });
-        oi2 counter = new oi2(2);
-        DispatchRunnable dispatch = new DispatchRunnable(counter, new hi2(thread), 1);
+        Countdown counter = new Countdown(2);
+        DispatchRunnable dispatch = new DispatchRunnable(counter, new ThreadStarter(thread), 1);
         dispatch.run();
         assertEquals(Thread.State.NEW, thread.getState());
         dispatch.run();
@@ -214,15 +214,15 @@ public class ApiManagerTest {
         dispatch.run();
         assertNull(counter.error);
 
-        counter = new oi2(0);
-        new DispatchRunnable(counter, new hi2(thread), 1).run();
+        counter = new Countdown(0);
+        new DispatchRunnable(counter, new ThreadStarter(thread), 1).run();
         assertTrue(counter.error instanceof IllegalStateException && counter.error.getCause() == null);
-        counter = new oi2(1);
-        new DispatchRunnable(counter, new hi2(thread), 1).run();
+        counter = new Countdown(1);
+        new DispatchRunnable(counter, new ThreadStarter(thread), 1).run();
         assertTrue(counter.error.getCause() instanceof IllegalThreadStateException);
         IllegalStateException refused = new IllegalStateException();
-        counter = new oi2(1);
-        new DispatchRunnable(counter, new hi2(new Thread() {
+        counter = new Countdown(1);
+        new DispatchRunnable(counter, new ThreadStarter(new Thread() {
             @Override
             public synchronized void start() {
                 throw refused;
@@ -230,12 +230,12 @@ public class ApiManagerTest {
         }), 1).run();
         assertSame(refused, counter.error);
 
-        qo2 target = new qo2();
-        x02 value = new x02();
-        new DispatchRunnable(new po2(target), value, 0).run();
+        ValueTarget target = new ValueTarget();
+        Value value = new Value();
+        new DispatchRunnable(new ValueSource(target), value, 0).run();
         assertSame(value, target.last);
 
-        y41 resource = new y41();
+        Releasable resource = new Releasable();
         new ReleaseRunnable(resource, 0).run();
         assertEquals(1, resource.released);
     }

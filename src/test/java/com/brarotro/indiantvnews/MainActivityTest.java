@@ -31,7 +31,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import java.time.Duration;
 
-import l4.wq;
+import l4.MobileAdsSettingManager;
 import leanback.LeanbackConfig;
 import media.AdsInitListener;
 import media.Movie;
@@ -81,19 +81,19 @@ public class MainActivityTest {
 
     @Test
     public void startSetsToolbarInitialisesAdsAndLoadsChannels() throws InterruptedException {
-        wq ads = wq.b();
-        ads.d = false;
-        ads.e = false;
-        ads.c = null;
+        MobileAdsSettingManager ads = MobileAdsSettingManager.getInstance();
+        ads.initializing = false;
+        ads.initialized = false;
+        ads.remote = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity activity = controller.get();
-        assertTrue(ads.d);
-        assertTrue(ads.a.contains(AdsInitListener.INSTANCE));
+        assertTrue(ads.initializing);
+        assertTrue(ads.initListeners.contains(AdsInitListener.INSTANCE));
         assertNotNull(activity.adView.request);
 
         controller.start().resume().visible();
-        assertTrue(ads.e);
-        assertFalse(ads.a.contains(AdsInitListener.INSTANCE));
+        assertTrue(ads.initialized);
+        assertFalse(ads.initListeners.contains(AdsInitListener.INSTANCE));
         Toolbar toolbar = activity.findViewById(R.id.toolBar);
         assertEquals("Indian TV News", toolbar.getTitle());
         assertNotNull(activity.getSupportActionBar());

@@ -1,10 +1,10 @@
 // Stand-in for Mobile Ads SDK internals (see README): a resource that counts its releases.
 package l4;
 
-public class y41 {
+public class Releasable {
     public int released;
 
-    public void a() {
+    public void release() {
         released++;
     }
 }

@@ -4,9 +4,9 @@ package l4;
 import android.content.Context;
 
 /** The SDK's flags; with no server to load them from, each keeps its default. */
-public class cs {
-    public static final vr<Boolean> n3 = new vr<>(false);
+public class AdsFlags {
+    public static final Flag<Boolean> initFlag = new Flag<>(false);
 
-    public static void c(Context context) {
+    public static void initialize(Context context) {
     }
 }

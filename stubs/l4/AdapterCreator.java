@@ -2,5 +2,5 @@
 package l4;
 
 /** The mediation adapter creator handed to the remote manager; there are no adapters. */
-public class l10 {
+public class AdapterCreator {
 }

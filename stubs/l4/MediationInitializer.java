@@ -4,9 +4,9 @@ package l4;
 import android.content.Context;
 
 /** The SDK's mediation initializer. */
-public class i10 {
-    public static i10 b;
+public class MediationInitializer {
+    public static MediationInitializer instance;
 
-    public void a(Context context, String appId) {
+    public void initialize(Context context, String appId) {
     }
 }

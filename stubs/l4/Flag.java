@@ -2,10 +2,10 @@
 package l4;
 
 /** A flag with its default value. */
-public class vr<T> {
-    public final T a;
+public class Flag<T> {
+    public final T defaultValue;
 
-    public vr(T defaultValue) {
-        this.a = defaultValue;
+    public Flag(T defaultValue) {
+        this.defaultValue = defaultValue;
     }
 }

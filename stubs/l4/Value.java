@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads SDK internals (see README): a value handed to a target.
 package l4;
 
-public class x02 {
+public class Value {
 }

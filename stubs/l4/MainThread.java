@@ -5,6 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** The SDK's main-thread handler. */
-public class r90 {
-    public static final Handler b = new Handler(Looper.getMainLooper());
+public class MainThread {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 }

@@ -4,12 +4,12 @@ package p3;
 import android.util.Log;
 
 /** The SDK's log. */
-public class i1_2 {
-    public static void g(String message) {
+public class AdsLog {
+    public static void warn(String message) {
         Log.w("Ads", message);
     }
 
-    public static void k(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }
