@@ -16,39 +16,37 @@ public final class AccountSignInInfo extends ParcelableBase {
     public final int userId;
     public final int version;
 
-    public AccountSignInInfo(int i, Account account2, int i2, GoogleSignInAccount googleSignInAccount) {
-        this.version = i;
-        this.account = account2;
-        this.userId = i2;
-        this.signInAccount = googleSignInAccount;
+    public AccountSignInInfo(int version, Account account, int userId, GoogleSignInAccount signInAccount) {
+        this.version = version;
+        this.account = account;
+        this.userId = userId;
+        this.signInAccount = signInAccount;
     }
 
     /**
      * Version defaults to 2 when none is given.
      */
-    public AccountSignInInfo(Account account2, int i, GoogleSignInAccount googleSignInAccount) {
+    public AccountSignInInfo(Account account, int userId, GoogleSignInAccount signInAccount) {
         this.version = 2;
-        this.account = account2;
-        this.userId = i;
-        this.signInAccount = googleSignInAccount;
+        this.account = account;
+        this.userId = userId;
+        this.signInAccount = signInAccount;
     }
 
-    @Override public final void writeToParcel(Parcel parcel, int i) {
+    @Override public final void writeToParcel(Parcel parcel, int flags) {
         // Returns the start offset, which endObject uses to fill in the length.
-        int j = ParcelWriter.beginObject(parcel, 20293);
-        int i2 = this.version;
+        int start = ParcelWriter.beginObject(parcel, 20293);
         // Field header for an int field: id 1 with size 4 in the high 16 bits (4 << 16 | 1 =
         // 262145).
         parcel.writeInt(262145);
-        parcel.writeInt(i2);
-        ParcelWriter.writeParcelable(parcel, 2, this.account, i, false);
-        int i3 = this.userId;
+        parcel.writeInt(this.version);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
         // Same form for field id 3: 4 << 16 | 3 = 262147.
         parcel.writeInt(262147);
-        parcel.writeInt(i3);
+        parcel.writeInt(this.userId);
         // Field ids must match AccountSignInInfoCreator: 1 version, 2 account, 3 userId, 4
         // signInAccount.
-        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, i, false);
-        ParcelWriter.endObject(parcel, j);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+        ParcelWriter.endObject(parcel, start);
     }
 }

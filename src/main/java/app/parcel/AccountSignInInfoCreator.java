@@ -11,41 +11,41 @@ import serialization.ParcelReader;
 public final class AccountSignInInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = 0;
-        GoogleSignInAccount googleSignInAccount = null;
-        int r = ParcelReader.readObjectHeader(parcel);
-        int i2 = 0;
+        int version = 0;
+        GoogleSignInAccount signInAccount = null;
+        int end = ParcelReader.readObjectHeader(parcel);
+        int userId = 0;
         Account account = null;
-        // r is the end offset; reading stops at the object end, not at the end of the parcel.
-        while (parcel.dataPosition() < r) {
-            int readInt = parcel.readInt();
+        // end is the end offset; reading stops at the object end, not at the end of the parcel.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The cast keeps the low 16 bits, which hold the field id.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    account = ParcelReader.readParcelable(parcel, readInt, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    userId = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    googleSignInAccount = ParcelReader.readParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                    signInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 // Unknown ids are skipped by their stated size so that extra fields are tolerated.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, r);
+        ParcelReader.checkEnd(parcel, end);
         // Missing fields stay 0 or null.
-        return new AccountSignInInfo(i, account, i2, googleSignInAccount);
+        return new AccountSignInInfo(version, account, userId, signInAccount);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AccountSignInInfo[i];
+    public final Object[] newArray(int size) {
+        return new AccountSignInInfo[size];
     }
 }

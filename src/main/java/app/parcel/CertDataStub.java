@@ -15,20 +15,20 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
 
     // code 1 returns the wrapped certificate bytes, code 2 the version
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             if (code != 2) {
                 return false;
             }
-            int versionObj = ((CertData)this).version;
-            parcel2.writeNoException();
-            parcel2.writeInt(versionObj);
+            int version = ((CertData)this).version;
+            reply.writeNoException();
+            reply.writeInt(version);
         } else {
             byte[] bigEndian = ((CertData)this).getBytes();
-            ValueWrapper<byte[]> obj = new ValueWrapper<>(bigEndian);
-            parcel2.writeNoException();
+            ValueWrapper<byte[]> wrapper = new ValueWrapper<>(bigEndian);
+            reply.writeNoException();
             // The bytes go out as a binder wrapper, not as raw bytes.
-            ParcelUtils.writeBinder(parcel2, obj);
+            ParcelUtils.writeBinder(reply, wrapper);
         }
         return true;
 

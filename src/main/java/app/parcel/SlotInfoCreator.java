@@ -11,58 +11,58 @@ import serialization.ParcelReader;
 public final class SlotInfoCreator implements Parcelable.Creator {
    
     @Override public final Object createFromParcel(Parcel parcel) {
-        int r = ParcelReader.readObjectHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        long j = 0;
-        long j2 = 0;
-        String str = null;
-        String str2 = null;
-        int i4 = 0;
-        // Fields may come in any order; r is the end offset of the object from the header.
-        while (parcel.dataPosition() < r) {
-            int readInt = parcel.readInt();
+        int end = ParcelReader.readObjectHeader(parcel);
+        int methodId = 0;
+        int statusCode = 0;
+        int errorCode = 0;
+        long callStart = 0;
+        long callEnd = 0;
+        String moduleId = null;
+        String entryPoint = null;
+        int clientCode = 0;
+        // Fields may come in any order; end is the end offset of the object from the header.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of the field header are the field id, and the high bits hold the
             // size.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    methodId = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    statusCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    i3 = ParcelReader.readInt(parcel, readInt);
+                    errorCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    callStart = ParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    callEnd = ParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    str = ParcelReader.readString(parcel, readInt);
+                    moduleId = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    entryPoint = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    i4 = ParcelReader.readInt(parcel, readInt);
+                    clientCode = ParcelReader.readInt(parcel, header);
                     break;
                 // Unknown ids are skipped by their stated size, so newer writers still parse.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object end.
-        ParcelReader.checkEnd(parcel, r);
+        ParcelReader.checkEnd(parcel, end);
         // Fields that were absent keep 0 or null.
-        return new SlotInfo(i, i2, i3, j, j2, str, str2, i4);
+        return new SlotInfo(methodId, statusCode, errorCode, callStart, callEnd, moduleId, entryPoint, clientCode);
     }
 
-    @Override public final Object[] newArray(int i) {
-        return new SlotInfo[i];
+    @Override public final Object[] newArray(int size) {
+        return new SlotInfo[size];
     }
 }

@@ -15,10 +15,10 @@ public final class ApiKey<O extends Api.ApiOptions> {
     public final O options;
     public final String accountName;
 
-    public ApiKey(Api<O> apiValue, O o, String str) {
-        api = apiValue;
-        options = o;
-        accountName = str;
+    public ApiKey(Api<O> api, O options, String accountName) {
+        this.api = api;
+        this.options = options;
+        this.accountName = accountName;
         hash = Arrays.hashCode(new Object[] {this.api, this.options, this.accountName});
     }
 

@@ -8,8 +8,8 @@ import l4.Releasable;
 public final class ReleaseRunnable implements Runnable {
     public final Object payload;
 
-    public ReleaseRunnable(Object obj, int i) {
-        this.payload = obj;
+    public ReleaseRunnable(Object payload, int kind) {
+        this.payload = payload;
     }
 
     @Override
