@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final List<Movie> parseMovies(JSONArray movieArray,int index) {
-        int indexvar=0;
+        int position=0;
         ArrayList<Movie> items = new ArrayList<>();
             // A missing Name, Link or Image key throws and skips that entry; the loop goes on.
             for(int i=0;i<movieArray.length();i++){
@@ -124,14 +124,14 @@ public class MainActivity extends AppCompatActivity {
                     String link =movie.getString("Link");
                     String icon =movie.getString("Image");
                     Movie item=new Movie();
-                    // indexvar grows once per added item, so videoId equals the item's 0-based
+                    // position grows once per added item, so it equals the item's 0-based
                     // position in the returned list.
-                    item.videoId = indexvar;
+                    item.position = position;
                     item.title = name;
                     item.imageurl = icon;
                     item.url = link;
                     items.add(item);
-                    indexvar=indexvar+1;
+                    position=position+1;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
