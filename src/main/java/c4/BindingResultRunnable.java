@@ -36,7 +36,7 @@ public final class BindingResultRunnable implements Runnable
 				{
 					IAccountAccessor accountAccessor = callbacks.accountAccessor;
 					if (accountAccessor != null)
-						callbacks.client.getRemoteService(accountAccessor, callbacks.scopes);
+						client.getRemoteService(accountAccessor, callbacks.scopes);
 				}
 				
 				return;
@@ -50,7 +50,7 @@ public final class BindingResultRunnable implements Runnable
 			catch (SecurityException e)
 			{
 				Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-				callbacks.client.disconnect("Failed to get service from broker.");
+				client.disconnect("Failed to get service from broker.");
 				failure = new ConnectionResult(10);
 			}
 		}

@@ -40,8 +40,8 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     /**
      * Returns the method config only when it is enabled, the method passes the include list or, if
-     * there is none, the exclude list, and the connection's logged invocations are below the config's limit; otherwise
-     * null.
+     * there is none, the exclude list, and the connection's logged invocations are below the
+     * config's limit; otherwise null.
      */
     public static ConnectionTelemetryConfiguration getMethodConfig(ApiConnection<?> connection, BaseGmsClient<?> gmsClient,
                                          int methodId) {
@@ -63,7 +63,8 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     @Override
     public final void onComplete(Task<T> task) {
-        // Nothing is reported when the manager reports no invocations or the global options disable reporting.
+        // Nothing is reported when the manager reports no invocations or the global options
+        // disable reporting.
         if (!manager.reportsInvocations()) {
             return;
         }
